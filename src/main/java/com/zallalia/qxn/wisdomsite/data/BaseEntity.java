@@ -1,0 +1,7 @@
+package com.zallalia.qxn.wisdomsite.data;
+
+/**
+ * 列表数据的基类
+ */
+public class BaseEntity {
+}

@@ -1,0 +1,34 @@
+package com.zallalia.qxn.wisdomsite.http.contract.supervision;
+
+import cdsp.android.presenter.BasePresenter;
+import cdsp.android.ui.base.BaseView;
+
+import com.zallalia.qxn.wisdomsite.data.info.LabourContractQueryInfo;
+import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
+import com.zallalia.qxn.wisdomsite.http.model.SupervisionModel;
+
+/**
+ * Describe: 实名制模块--劳工合同查询
+ */
+public interface LabourContractQueryContract {
+    interface View extends BaseView {
+        void showLabourContractList(PageInfo<LabourContractQueryInfo> supervisionListPageInfo);
+
+    }
+
+    abstract class Presenter extends BasePresenter<View, SupervisionModel> {
+
+        public Presenter(View view, SupervisionModel model) {
+            super(view, model);
+        }
+
+        /**
+         * Parameter order matches getAttendanceStatisticsList and getPayrollRecordList, so the
+         * same filter values can be passed to all three; pageNo stays last.
+         */
+        public abstract void getLaborContractList(String areaCode, String projectId, String teamId,
+                                                  String keyword,
+                                                  String applicationDateStart,
+                                                  String applicationDateEnd, String classes, int pageNo);
+    }
+}

@@ -1,0 +1,118 @@
+package com.zallalia.qxn.wisdomsite.http.presenter.supervision;
+
+import cdsp.android.http.JsonCallback;
+import cdsp.android.http.ResponseData;
+
+import com.google.gson.reflect.TypeToken;
+import com.zallalia.qxn.wisdomsite.data.info.CodeUnitInfo;
+import com.zallalia.qxn.wisdomsite.http.contract.supervision.AddSafeCheckContract;
+import com.zallalia.qxn.wisdomsite.http.model.SupervisionModel;
+
+/**
+ * Backs the safety-check form: looking up code and unit info, obtaining a new check ID and
+ * submitting the finished check.
+ */
+public class AddSafeCheckPresenter extends AddSafeCheckContract.Presenter {
+
+    public AddSafeCheckPresenter(AddSafeCheckContract.View view, SupervisionModel model) {
+        super(view, model);
+    }
+
+    @Override
+    public void safeCheckCode(String checkCode) {
+        // Only the CodeUnitInfo result reaches the view on success. A failed response shows the
+        // server's errmsg.
+        model.safeCheckCode(checkCode, new JsonCallback<ResponseData<CodeUnitInfo>>(new TypeToken<ResponseData<CodeUnitInfo>>() {}) {
+            @Override
+            public void onSuccess(ResponseData<CodeUnitInfo> responseData) {
+                if (isAttach) {
+                    if (responseData.isSuccess()) {
+                        view.showSafeCheckCode(responseData.getResult());
+                    } else {
+                        view.showError(responseData.getErrmsg());
+                    }
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMessage) {
+                if (isAttach) {
+                    view.showError(errorMessage);
+                }
+            }
+        });
+    }
+
+    @Override
+    public void safeCheckAddId() {
+        // Unlike the code lookup, the whole ResponseData<String> is passed to the view on success.
+        model.safeCheckAddId(new JsonCallback<ResponseData<String>>(new TypeToken<ResponseData<String>>() {}) {
+            @Override
+            public void onSuccess(ResponseData<String> stringResponseData) {
+                if (isAttach) {
+                    if (stringResponseData.isSuccess()) {
+                        view.showSafeCheckAddId(stringResponseData);
+                    } else {
+                        view.showError(stringResponseData.getErrmsg());
+                    }
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMessage) {
+                if (isAttach) {
+                    view.showError(errorMessage);
+                }
+            }
+        });
+    }
+
+    /**
+     * The 22 parameters are all Strings, so a misplaced argument compiles without complaint.
+     */
+    @Override
+    public void addSafeCheck(String prjName, String prjCode, String prjId, String auditDate, String prjUnit, String prjLeader, String proLawMan, String checkDate,
+                             String checkNum, String checkPlace, String checkGroup, String groupMember, String checkStatus, String checkSummits, String problemSum,
+                             String problemSit, String immediateRequire, String checkPics, String checkVideoPics, String nowMeasures, String requirements, String checkVideo) {
+        // Fields are forwarded positionally in declaration order, so any change must be made in
+        // both lists. ResponseData.class suffices since no generic payload type is declared.
+        model.safeCheckAdd(prjName, prjCode, prjId, auditDate, prjUnit, prjLeader, proLawMan, checkDate, checkNum, checkPlace, checkGroup, groupMember, checkStatus,
+                checkSummits, problemSum, problemSit, immediateRequire, checkPics, checkVideoPics, nowMeasures, requirements, checkVideo, new JsonCallback<ResponseData>(ResponseData.class) {
+            @Override
+            public void onStart() {
+                super.onStart();
+                // The progress indicator is raised only for an attached view, mirroring the guard
+                // on hiding it.
+                if (isAttach) {
+                    view.showProgress("数据提交中");
+                }
+            }
+
+            @Override
+            public void onFinish() {
+                super.onFinish();
+                if (isAttach) {
+                    view.hideProgress();
+                }
+            }
+
+            @Override
+            public void onSuccess(ResponseData responseData) {
+                if (isAttach) {
+                    if (responseData.isSuccess()) {
+                        view.showAddSafeCheckResult(responseData);
+                    } else {
+                        view.showError(responseData.getErrmsg());
+                    }
+                }
+            }
+
+            @Override
+            protected void onError(int errorCode, String errorMessage) {
+                if (isAttach) {
+                    view.showError(errorMessage);
+                }
+            }
+        });
+    }
+}

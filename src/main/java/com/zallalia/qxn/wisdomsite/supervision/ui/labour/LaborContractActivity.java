@@ -1,0 +1,121 @@
+package com.zallalia.qxn.wisdomsite.supervision.ui.labour;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
+
+import com.zallalia.qxn.wisdomsite.MyApplication;
+import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.common.ui.BaseSearchActivity;
+import com.zallalia.qxn.wisdomsite.data.SelectDateEntity;
+import com.zallalia.qxn.wisdomsite.data.SelectDropDownEntity;
+import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
+import com.zallalia.qxn.wisdomsite.data.info.LabourContractQueryInfo;
+import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
+import com.zallalia.qxn.wisdomsite.http.contract.supervision.LabourContractQueryContract;
+import com.zallalia.qxn.wisdomsite.http.model.SupervisionModel;
+import com.zallalia.qxn.wisdomsite.http.presenter.supervision.LabourContractQueryPresenter;
+import com.zallalia.qxn.wisdomsite.supervision.adpter.LaborContractAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Lists labour contracts for the current project, filtered by contract period, sex, native place,
+ * job type and the search keyword.
+ */
+public class LaborContractActivity extends BaseSearchActivity implements LabourContractQueryContract.View {
+
+    private SelectDateEntity dateEntity;
+    private SelectSingleEntity sexEntity;
+    private SelectDropDownEntity nativeEntity;
+    private SelectDropDownEntity workEntity;
+    String country = "";
+    String htEndTime = "";
+    String htStartTime = "";
+    String sex = "";
+    String workType = "";
+
+    private LabourContractQueryPresenter labourContractQueryPresenter;
+    private LaborContractAdapter adapter;
+
+    @Override
+    protected void initUI() {
+        super.initUI();
+        tvTitle.setText("劳务合同");
+        rbSelect.setVisibility(View.GONE);
+        rbArea.setVisibility(View.GONE);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        recyclerView.setAdapter(adapter = new LaborContractAdapter(this));
+    }
+
+    @Override
+    protected void initData() {
+        // Created before super.initData() so the presenter field is already set while the base
+        // class setup runs.
+        labourContractQueryPresenter = new LabourContractQueryPresenter(this, SupervisionModel.newInstance());
+        addPresenter(labourContractQueryPresenter);
+        super.initData();
+    }
+
+    @Override
+    public void showLabourContractList(PageInfo<LabourContractQueryInfo> pageInfo) {
+        // Any loadType other than 144 appends the page after the rows already shown and advances
+        // pageNum. When it is 144, the list is replaced and scrolled to the top.
+        if (loadType != 144) {
+            pageNum++;
+            adapter.insertData(adapter.getItemCount(), pageInfo.getList());
+        } else {
+            adapter.loadData(pageInfo.getList());
+            recyclerView.scrollToPosition(0);
+            // A refresh asks for page 0, so the next load-more asks for page 1.
+            pageNum = 1;
+        }
+        // Load-more stays on only while the server total exceeds the rows held. For example, a
+        // total of 30 with 20 shown keeps it on, and 30 shown turns it off.
+        if (pageInfo.getTotal() <= adapter.getItemCount()) {
+            refreshLayout.setEnableLoadmore(false);
+        } else {
+            refreshLayout.setEnableLoadmore(true);
+        }
+    }
+
+    @Override
+    public void onRefresh(RefreshLayout refreshLayout) {
+        super.onRefresh(refreshLayout);
+        // Always starts again at page 0 with the current filters and keyword.
+        labourContractQueryPresenter.getLaborContractList(MyApplication.proId,country,htEndTime,htStartTime,sex,workType,keyword,0);
+    }
+
+    @Override
+    public void onLoadmore(RefreshLayout refreshLayout) {
+        super.onLoadmore(refreshLayout);
+        labourContractQueryPresenter.getLaborContractList(MyApplication.proId,country,htEndTime,htStartTime,sex,workType,keyword,pageNum);
+    }
+
+    @Override
+    protected void initSelectEntities() {
+        selectEntities = new ArrayList<>();
+        selectEntities.add(dateEntity = new SelectDateEntity("合同期限"));
+        selectEntities.add(sexEntity = new SelectSingleEntity("性别",
+                3,
+                Arrays.asList(getResources().getStringArray(R.array.arr_sex))));
+        selectEntities.add(nativeEntity = new SelectDropDownEntity("籍贯",
+                Arrays.asList(getResources().getStringArray(R.array.arr_native_place))));
+        selectEntities.add(workEntity = new SelectDropDownEntity("工种",
+                Arrays.asList(getResources().getStringArray(R.array.arr_work_type))));
+
+    }
+
+    @Override
+    protected void getSelectEntities() {
+       // Copies the contract period and other picks into the fields sent with every request. Until
+       // this runs they stay empty strings.
+       htStartTime = dateEntity.getSeletStartDate();
+       htEndTime = dateEntity.getSeletEndDate();
+       sex = sexEntity.getSeletString();
+       country = nativeEntity.getSeletString();
+       workType = workEntity.getSeletString();
+    }
+
+}
