@@ -1,0 +1,23 @@
+package com.zallalia.qxn.wisdomsite.data.info;
+
+public class AreaInfo {
+
+    private String code;
+    private String name;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}
