@@ -2,7 +2,10 @@ package cdsp.android.ui.base;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.v7.app.AppCompatActivity;
+
+import com.anthonycr.grant.PermissionsManager;
 
 import activitystarter.ActivityStarter;
 import butterknife.ButterKnife;
@@ -70,6 +73,12 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     @Override
     public void showError(String msg) {
         ToastUtils.showShort(msg);
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
     }
 
     @Override
