@@ -57,12 +57,12 @@ public class ViewH5DetailUtil {
     }
 
     /**
-     * 安全生产管理体系
+     * 安全生产规章制度
      */
     public static void detailOfSafetyProductRule(Context context, String projId) {
         StringBuilder builder = new StringBuilder();
         builder.append(HostConfig.getHost()).append(SAFETY_PRODUCT_RULE_URL).append("?projId=").append(projId);
-        BaseWebViewActivityStarter.start(context, builder.toString(), "安全生产管理体系");
+        BaseWebViewActivityStarter.start(context, builder.toString(), "安全生产规章制度");
     }
 
     /**

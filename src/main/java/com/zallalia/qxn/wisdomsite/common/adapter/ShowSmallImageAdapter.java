@@ -13,7 +13,6 @@ import butterknife.ButterKnife;
 import cdsp.android.glide.GlideShowImageUtils;
 import cdsp.android.ui.BaseRecyclerAdapter;
 
-import com.zallalia.qxn.wisdomsite.HostConfig;
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.common.SelectImageCallback;
 import com.zallalia.qxn.wisdomsite.data.consts.Consts;
@@ -49,9 +48,9 @@ public class ShowSmallImageAdapter extends BaseRecyclerAdapter<FileInfo, ShowSma
     public void onBindViewHolder(ViewHolder holder, int position) {
         // Base adapter binding runs first, then the image load.
         super.onBindViewHolder(holder, position);
-        // The URL is built as host + URL_PIC + id, so HostConfig must return the host before the
-        // first bind. iv_error is shown when loading fails.
-        GlideShowImageUtils.displayNetImage(mContext, HostConfig.getHost() + Consts.URL_PIC + getItem(position).getId(), holder.ivImg,
+        // The URL is URL_PIC (which already starts with the host) followed by the id. iv_error is
+        // shown when loading fails.
+        GlideShowImageUtils.displayNetImage(mContext, Consts.URL_PIC + getItem(position).getId(), holder.ivImg,
                 R.mipmap.iv_error);
     }
 
