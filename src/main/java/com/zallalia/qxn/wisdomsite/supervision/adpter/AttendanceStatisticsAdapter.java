@@ -14,6 +14,7 @@ import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.data.info.AttendanceStatisticsInfo;
+import com.zallalia.qxn.wisdomsite.supervision.ui.labour.AttendDetailActivityStarter;
 
 /**
  * 考勤统计Adpater
@@ -87,7 +88,8 @@ public class AttendanceStatisticsAdapter extends
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
+                // Opens that worker's attendance on the row's day.
+                AttendDetailActivityStarter.start(mContext, info.getName(), info.getAtteTime(), info.getWorkProd());
             }
         });
     }

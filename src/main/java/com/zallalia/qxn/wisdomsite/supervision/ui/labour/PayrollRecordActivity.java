@@ -68,9 +68,8 @@ public class PayrollRecordActivity extends BaseSearchActivity implements Payroll
         } else {
             adapter.loadData(pageInfo.getList());
             recyclerView.scrollToPosition(0);
-            // Paging here counts from 1: a refresh asks for page 1, so the next load-more asks for
-            // page 2.
-            pageNum = 2;
+            // A refresh asks for page 0, so the next load-more asks for page 1.
+            pageNum = 1;
         }
         // Load-more stays on only while the server total exceeds the rows held. For example, a
         // total of 25 with 20 shown keeps it on.
@@ -85,8 +84,8 @@ public class PayrollRecordActivity extends BaseSearchActivity implements Payroll
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
-        // Always starts again at page 1 with the current filters and keyword.
-        payrollRecordPresenter.getPayrollRecordList(MyApplication.proId, country, startTime, endTime, sex, workType, keyword, 1);
+        // Always starts again at page 0 with the current filters and keyword.
+        payrollRecordPresenter.getPayrollRecordList(MyApplication.proId, country, startTime, endTime, sex, workType, keyword, 0);
     }
 
     @Override
