@@ -1,9 +1,11 @@
 package com.zallalia.qxn.wisdomsite.data.info;
 
+import java.io.Serializable;
+
 /**
  * One stored file: {"id":"...","fileName":"...","filePath":"...","fileType":"..."}.
  */
-public class FileInfo {
+public class FileInfo implements Serializable {
 
     private String id;
     private String fileName;

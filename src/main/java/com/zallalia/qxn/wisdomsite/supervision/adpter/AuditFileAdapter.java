@@ -1,0 +1,46 @@
+package com.zallalia.qxn.wisdomsite.supervision.adpter;
+
+import android.content.Context;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cdsp.android.ui.BaseRecyclerAdapter;
+
+import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.data.info.FileInfo;
+
+/**
+ * 文件列表: a file icon and the file's name.
+ */
+public class AuditFileAdapter extends BaseRecyclerAdapter<FileInfo, AuditFileAdapter.ViewHolder> {
+
+    public AuditFileAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_enclosure, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        holder.tvName.setText(getItem(position).getFileName());
+        holder.tvName.setCompoundDrawablesWithIntrinsicBounds(ContextCompat.getDrawable(mContext, R.mipmap.ic_file), null, null, null);
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+
+        TextView tvName;
+
+        ViewHolder(View view) {
+            super(view);
+            tvName = (TextView) view.findViewById(R.id.tv_name);
+        }
+    }
+}
