@@ -14,8 +14,8 @@ import com.zallalia.qxn.wisdomsite.data.BaseItem;
 import com.zallalia.qxn.wisdomsite.data.UserInfoCache;
 import com.zallalia.qxn.wisdomsite.supervision.ui.environ.SupervisionEnvironActivity;
 import com.zallalia.qxn.wisdomsite.supervision.ui.labour.SupervisionLabourActivity;
-import com.zallalia.qxn.wisdomsite.supervision.ui.quality.QualityInspectionActivity;
-import com.zallalia.qxn.wisdomsite.supervision.ui.safe.SafetyInspectActivity;
+import com.zallalia.qxn.wisdomsite.supervision.ui.quality.SupervisionQualityActivity;
+import com.zallalia.qxn.wisdomsite.supervision.ui.safe.SupervisionSafeActivity;
 import com.zallalia.qxn.wisdomsite.supervision.ui.video.SupervisionVedioActivity;
 import com.zallalia.qxn.wisdomsite.util.widget.IconItemView;
 
@@ -61,8 +61,8 @@ public class SupervisionProActivity extends BaseActivity {
         }
         // Items are attached even when hidden, so visibility alone decides whether a module can be
         // reached.
-        safeItem.attachBaseItem(this, new BaseItem("安全检查", R.mipmap.ic_safety_inspect, SafetyInspectActivity.class));
-        qualityItem.attachBaseItem(this, new BaseItem("质量检查", R.mipmap.ic_quality_testing, QualityInspectionActivity.class));
+        safeItem.attachBaseItem(this, new BaseItem("安全监管", R.mipmap.ic_safety_inspect, SupervisionSafeActivity.class));
+        qualityItem.attachBaseItem(this, new BaseItem("质量监管", R.mipmap.ic_quality_testing, SupervisionQualityActivity.class));
         projectItem.attachBaseItem(this, new BaseItem("项目概况", R.mipmap.ic_supervision_pro_detail, ProDetailActivity.class));
         laborItem.attachBaseItem(this, new BaseItem("劳务监管", R.mipmap.ic_supervision_labour, SupervisionLabourActivity.class));
         videoItem.attachBaseItem(this, new BaseItem("视频监控", R.mipmap.ic_supervision_vedio, SupervisionVedioActivity.class));
