@@ -18,6 +18,7 @@ import com.zallalia.qxn.wisdomsite.http.model.AreaModel;
 import com.zallalia.qxn.wisdomsite.http.model.HomeModel;
 import com.zallalia.qxn.wisdomsite.http.presenter.AreaPresenter;
 import com.zallalia.qxn.wisdomsite.http.presenter.home.HomePresenter;
+import com.zallalia.qxn.wisdomsite.office.ui.OfficeFragment;
 import com.zallalia.qxn.wisdomsite.personal.ui.PersonalFragment;
 
 import java.util.List;
@@ -69,6 +70,9 @@ public class MainActivity extends BaseActivity implements HomeContract.View, Are
      * The fragment class name (its TAG) that a tab shows.
      */
     private String tagOf(int tabId) {
+        if (tabId == R.id.rb_office) {
+            return OfficeFragment.TAG;
+        }
         if (tabId == R.id.rb_personal) {
             return PersonalFragment.TAG;
         }
