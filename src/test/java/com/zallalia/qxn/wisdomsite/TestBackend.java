@@ -3,13 +3,14 @@ package com.zallalia.qxn.wisdomsite;
 import android.os.Looper;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 import cdsp.android.util.SpUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.zallalia.qxn.wisdomsite.data.UserInfoCache;
 
 import java.io.File;
-import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,11 @@ public class TestBackend {
 
     private static BackendServer server;
 
-    public static BackendServer start() throws IOException {
+    public static BackendServer start() throws Exception {
+        // ButterKnife's click guard is re-enabled by a looper post that an earlier test may have left unrun.
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
         if (server == null) {
             server = new BackendServer(0, new File("stubs/server/data"));
             server.start();
