@@ -46,7 +46,6 @@ public class LabourQueryActivity extends BaseSearchActivity implements LabourQue
      * Filter values sent with every request. Each starts empty and is filled by getSelectEntities.
      */
     String age = "";
-    String city = "";
     String isBad = "";
     String nativePlace = "";
     String sex = "";
@@ -110,13 +109,13 @@ public class LabourQueryActivity extends BaseSearchActivity implements LabourQue
         super.onRefresh(refreshLayout);
         // A refresh always asks for page 0. After it, pageNum is 1, so the first load more asks
         // for page 1.
-        labourQueryPresenter.getLabourQueryList(age, city, isBad, nativePlace, 0, sex, workType, keyword);
+        labourQueryPresenter.getLabourQueryList(age, areaCode, isBad, nativePlace, 0, sex, workType, keyword);
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         super.onLoadmore(refreshLayout);
-        labourQueryPresenter.getLabourQueryList(age, city, isBad, nativePlace, pageNum, sex, workType, keyword);
+        labourQueryPresenter.getLabourQueryList(age, areaCode, isBad, nativePlace, pageNum, sex, workType, keyword);
     }
 
     @Override

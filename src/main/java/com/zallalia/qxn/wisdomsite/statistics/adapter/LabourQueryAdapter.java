@@ -1,0 +1,66 @@
+package com.zallalia.qxn.wisdomsite.statistics.adapter;
+
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import cdsp.android.ui.BaseRecyclerAdapter;
+
+import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.data.info.LabourQueryInfo;
+
+/**
+ * 劳务人员档案: one worker a row (avatar character, name, sex and age, ID number, native place and
+ * trade, project). The row tap is wired by LabourQueryActivity.
+ */
+public class LabourQueryAdapter extends BaseRecyclerAdapter<LabourQueryInfo, LabourQueryAdapter.ViewHolder> {
+
+    public LabourQueryAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    protected boolean useItemAnimation() {
+        return false;
+    }
+
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new ViewHolder(LayoutInflater.from(parent.getContext()).inflate(R.layout.item_labour_query, parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, int position) {
+        super.onBindViewHolder(holder, position);
+        LabourQueryInfo info = getItem(position);
+        String name = info.getName();
+        // The avatar shows the last character of the name, as in the contract list.
+        holder.ivImg.setText(TextUtils.isEmpty(name) ? "" : name.substring(name.length() - 1));
+        holder.tvTitle.setText(name + "  " + info.getSex() + "  " + info.getAge() + "岁");
+        holder.tvIdCard.setText("身份证号：" + info.getIdcard());
+        holder.tvWorkType.setText("籍贯：" + info.getCountry() + "  工种：" + info.getWorkType());
+        holder.tvPro.setText("所在项目：" + info.getProjName());
+    }
+
+    static class ViewHolder extends RecyclerView.ViewHolder {
+
+        TextView ivImg;
+        TextView tvTitle;
+        TextView tvIdCard;
+        TextView tvWorkType;
+        TextView tvPro;
+
+        ViewHolder(View view) {
+            super(view);
+            ivImg = (TextView) view.findViewById(R.id.iv_img);
+            tvTitle = (TextView) view.findViewById(R.id.tv_title);
+            tvIdCard = (TextView) view.findViewById(R.id.tv_id_card);
+            tvWorkType = (TextView) view.findViewById(R.id.tv_work_type);
+            tvPro = (TextView) view.findViewById(R.id.tv_pro);
+        }
+    }
+}
