@@ -62,7 +62,7 @@ public class QualityInspectionActivity extends BaseInspectActivity implements Qu
 
         // Load-more stays enabled only while the server total exceeds the number of items shown.
         if (info.getTotal() <= adapter.getItemCount()) {
-            refreshLayout.resetNoMoreData();
+            refreshLayout.setEnableLoadmore(false);
         } else {
             refreshLayout.setEnableLoadmore(true);
         }
