@@ -24,6 +24,14 @@ import static org.robolectric.Shadows.shadowOf;
 /** Steps the supervision tests share: open a screen, read and tap list rows, pick a photo. */
 public final class Screens {
 
+    /**
+     * Runs what the last taps left on the main looper, among them ButterKnife's re-enabling of
+     * clicks (a static flag), so that the next test's taps are not swallowed.
+     */
+    public static void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Starts the screen the intent names and lets its delayed first load go out. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws Exception {
@@ -53,7 +61,7 @@ public final class Screens {
     /** Waits until the list has count rows. */
     public static RecyclerView rows(Activity activity, int id, int count) throws Exception {
         RecyclerView list = list(activity, id);
-        TestBackend.waitFor(() -> list.getAdapter().getItemCount() == count);
+        TestBackend.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == count);
         return list;
     }
 

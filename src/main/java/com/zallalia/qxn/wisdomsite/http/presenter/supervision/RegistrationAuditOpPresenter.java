@@ -95,9 +95,7 @@ public class RegistrationAuditOpPresenter extends RegistrationAuditOpContract.Pr
             public void onSuccess(ResponseData data) {
                 if (isAttach) {
                     if (data.isSuccess()) {
-                        // The safety audit also reports through showQualityRegiAuditResult, so
-                        // this call alone does not tell the view which audit finished.
-                        view.showQualityRegiAuditResult(data);
+                        view.showSafetyRegiAuditResult(data);
                     } else {
                         view.showError(data.getErrmsg());
                     }

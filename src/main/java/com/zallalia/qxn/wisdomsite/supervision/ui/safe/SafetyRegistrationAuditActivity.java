@@ -30,7 +30,13 @@ public class SafetyRegistrationAuditActivity extends RegistrationAuditActivity i
         super.initData();
         rPresenter = new RegistrationAuditPresenter(this, SupervisionModel.newInstance());
         addPresenter(rPresenter);
-        // Requests the safety audit for the current project. The result arrives through
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // Requests the safety audit for the current project on every resume, as the quality
+        // screen does, so it is shown again after the opinion screen. The result arrives through
         // showSafetyRegistrationAudit.
         rPresenter.getSafetyRegistrationAudit(MyApplication.proId);
     }

@@ -1,6 +1,7 @@
 package com.zallalia.qxn.wisdomsite.supervision.ui.safe;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -12,6 +13,7 @@ import cdsp.android.ui.base.BaseActivity;
 
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.common.ui.EnclosureActivity;
+import com.zallalia.qxn.wisdomsite.common.ui.EnclosureActivityStarter;
 import com.zallalia.qxn.wisdomsite.data.BaseItem;
 import com.zallalia.qxn.wisdomsite.util.widget.IconItemView;
 
@@ -61,6 +63,15 @@ public class SupervisionSafeActivity extends BaseActivity {
             if (child instanceof IconItemView) {
                 IconItemView iconItemView = ((IconItemView) child);
                 iconItemView.attachBaseItem(this, map.get(iconItemView.getTitle()));
+                // The archive needs its url and title, which a plain Intent does not carry.
+                if (TextUtils.equals("安全监督档案", iconItemView.getTitle())) {
+                    iconItemView.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            EnclosureActivityStarter.start(SupervisionSafeActivity.this, "sec/docmentView", "安全监督档案", "");
+                        }
+                    });
+                }
             }
         }
     }

@@ -1,0 +1,29 @@
+package com.zallalia.qxn.wisdomsite.http.contract.supervision;
+
+import cdsp.android.presenter.BasePresenter;
+import cdsp.android.ui.base.BaseView;
+
+import com.zallalia.qxn.wisdomsite.data.info.InspectInfo;
+import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
+import com.zallalia.qxn.wisdomsite.http.model.SupervisionModel;
+
+public interface SafetyInspectContract {
+
+    interface View extends BaseView {
+        void showSafetyInspectList(PageInfo<InspectInfo> info);
+    }
+
+    abstract class Presenter extends BasePresenter<View, SupervisionModel> {
+
+        public Presenter(View view, SupervisionModel model) {
+            super(view, model);
+        }
+
+        /**
+         * Sent as projId, status, refromType, jcStartDate, jcEndDate, zgLimitStartDate,
+         * zgLimitEndDate, areaCode, keyword, pageNum.
+         */
+        public abstract void getSafetyInspectList(String projectId, String name, String type, String startDate, String endDate, String status, String
+                lineNumber, String position, String id, int pageNo);
+    }
+}

@@ -1,0 +1,38 @@
+package com.zallalia.qxn.wisdomsite.supervision.ui.safe;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zallalia.qxn.wisdomsite.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public class SafetyTroubleFragment_ViewBinding implements Unbinder {
+  private SafetyTroubleFragment target;
+
+  @UiThread
+  public SafetyTroubleFragment_ViewBinding(SafetyTroubleFragment target, View source) {
+    this.target = target;
+
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.llNoData = Utils.findRequiredViewAsType(source, R.id.ll_no_data, "field 'llNoData'", RelativeLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SafetyTroubleFragment target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.recyclerView = null;
+    target.llNoData = null;
+    target.refreshLayout = null;
+  }
+}
