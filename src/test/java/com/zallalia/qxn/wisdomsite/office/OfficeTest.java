@@ -22,6 +22,7 @@ import com.zallalia.qxn.wisdomsite.office.ui.AddOfficeDateActivity;
 import com.zallalia.qxn.wisdomsite.office.ui.AddOfficePlanActivity;
 import com.zallalia.qxn.wisdomsite.office.ui.OfficeDateActivity;
 import com.zallalia.qxn.wisdomsite.office.ui.OfficeDealActivity;
+import com.zallalia.qxn.wisdomsite.office.ui.OfficeFragment;
 import com.zallalia.qxn.wisdomsite.office.ui.OfficePlanActivity;
 import com.zallalia.qxn.wisdomsite.util.Utils;
 import com.zallalia.qxn.wisdomsite.web.BaseWebViewActivity;
@@ -184,7 +185,8 @@ public class OfficeTest {
     public void officeTabOpensTheUsersToDoList() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.rb_office).performClick();
-        RecyclerView entries = rows(main.findViewById(R.id.recyclerView), 3);
+        View tab = main.getSupportFragmentManager().findFragmentByTag(OfficeFragment.TAG).getView();
+        RecyclerView entries = rows(tab.findViewById(R.id.recyclerView), 3);
         assertEquals("工作计划", text(row(entries, 0).findViewById(R.id.tv_title)));
         assertEquals("检查日程", text(row(entries, 1).findViewById(R.id.tv_title)));
         assertEquals("待处理的业务和通知", text(row(entries, 2).findViewById(R.id.tv_detail)));
