@@ -58,13 +58,23 @@ class StatisticsApis {
             List<JSONObject> rows = new ArrayList<>();
             rows.add(count("劳务人员总数", workers.size()));
             rows.addAll(tally(workers, "项目", row -> projName(store, row.getString("projId"))));
-            rows.addAll(tally(workers, "地区", row -> {
-                JSONObject area = store.find("areas", "code", row.getString("areaCode"));
-                return area == null ? row.getString("areaCode") : area.getString("name");
-            }));
+            rows.addAll(tally(workers, "地区", row -> areaName(store, row.getString("areaCode"))));
             rows.addAll(tally(workers, "工种", row -> row.getString("workType")));
             return CommonApis.html("劳务统计", rows);
         });
+        server.page("stat/secStatView", request -> checks(store, "secChecks", "安全检查总数", "安全统计"));
+        server.page("stat/quaStatView", request -> checks(store, "quaChecks", "质量检查总数", "质量统计"));
+    }
+
+    /** The checks of every project: their number, then by state, project and area. */
+    private static byte[] checks(Store store, String table, String total, String title) {
+        List<JSONObject> checks = store.table(table);
+        List<JSONObject> rows = new ArrayList<>();
+        rows.add(count(total, checks.size()));
+        rows.addAll(tally(checks, "状态", row -> row.getString("status")));
+        rows.addAll(tally(checks, "项目", row -> projName(store, row.getString("projId"))));
+        rows.addAll(tally(checks, "地区", row -> areaName(store, row.getString("areaCode"))));
+        return CommonApis.html(title, rows);
     }
 
     private static boolean same(String wanted, String value) {
@@ -74,6 +84,11 @@ class StatisticsApis {
     private static String projName(Store store, String projId) {
         JSONObject project = store.find("projects", "id", projId);
         return project == null ? projId : project.getString("projName");
+    }
+
+    private static String areaName(Store store, String code) {
+        JSONObject area = store.find("areas", "code", code);
+        return area == null ? code : area.getString("name");
     }
 
     /** One line of a stat page: {统计项, 数量}. */

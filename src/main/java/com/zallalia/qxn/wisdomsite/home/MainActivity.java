@@ -20,6 +20,7 @@ import com.zallalia.qxn.wisdomsite.http.presenter.AreaPresenter;
 import com.zallalia.qxn.wisdomsite.http.presenter.home.HomePresenter;
 import com.zallalia.qxn.wisdomsite.office.ui.OfficeFragment;
 import com.zallalia.qxn.wisdomsite.personal.ui.PersonalFragment;
+import com.zallalia.qxn.wisdomsite.statistics.ui.StatisticsFragment;
 import com.zallalia.qxn.wisdomsite.supervision.ui.SupervisionFragment;
 
 import java.util.List;
@@ -73,6 +74,9 @@ public class MainActivity extends BaseActivity implements HomeContract.View, Are
     private String tagOf(int tabId) {
         if (tabId == R.id.rb_supervision) {
             return SupervisionFragment.TAG;
+        }
+        if (tabId == R.id.rb_statistics) {
+            return StatisticsFragment.TAG;
         }
         if (tabId == R.id.rb_office) {
             return OfficeFragment.TAG;
