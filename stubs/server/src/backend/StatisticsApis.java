@@ -35,8 +35,7 @@ class StatisticsApis {
                         && (band.isEmpty() || age >= AGE_BANDS[Integer.parseInt(band)][0] && age <= AGE_BANDS[Integer.parseInt(band)][1])) {
                     JSONObject row = new JSONObject(true);
                     row.putAll(worker);
-                    JSONObject project = store.find("projects", "id", worker.getString("projId"));
-                    row.put("projName", project == null ? "" : project.getString("projName"));
+                    row.put("projName", projName(store, worker.getString("projId")));
                     rows.add(row);
                 }
             }
