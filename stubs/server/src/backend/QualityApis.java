@@ -90,7 +90,8 @@ class QualityApis {
             result.put("base", base);
             List<JSONObject> files = new ArrayList<>();
             for (JSONObject file : store.table("files")) {
-                if (regist.getString("id").equals(file.getString("relId"))) {
+                // the application's own files, not the photos an audit added under the same id
+                if (regist.getString("id").equals(file.getString("relId")) && !file.getString("fileType").endsWith("审核-附件")) {
                     files.add(fileInfo(file));
                 }
             }

@@ -1,5 +1,7 @@
 package com.zallalia.qxn.wisdomsite.supervision;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
@@ -23,6 +25,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Steps the supervision tests share: open a screen, read and tap list rows, pick a photo. */
 public final class Screens {
+
+    /** The year in the check codes the backend issues now. */
+    public static final String YEAR = new SimpleDateFormat("yyyy").format(new Date());
 
     /**
      * Runs what the last taps left on the main looper, among them ButterKnife's re-enabling of

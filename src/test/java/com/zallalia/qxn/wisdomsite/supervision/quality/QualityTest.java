@@ -13,6 +13,8 @@ import backend.BackendServer;
 import com.alibaba.fastjson.JSONObject;
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.data.info.InspectInfo;
+import cdsp.android.ui.BaseRecyclerAdapter;
 import com.zallalia.qxn.wisdomsite.TestBackend;
 import com.zallalia.qxn.wisdomsite.common.ui.EnclosureActivity;
 import com.zallalia.qxn.wisdomsite.data.info.RectifyNoticeInfo;
@@ -183,8 +185,12 @@ public class QualityTest {
 
     @Test
     public void newInspectionChecksItsFieldsThenIsListed() throws Exception {
-        AddQualityInspectionActivity add = open(AddQualityInspectionActivity.class);
-        TestBackend.waitFor(() -> "ZLJC26012026012".equals(text(add, R.id.et_check_code)));
+        ActivityController<QualityInspectionActivity> controller = Robolectric.buildActivity(QualityInspectionActivity.class).setup();
+        QualityInspectionActivity inspections = controller.get();
+        RecyclerView list = rows(inspections, R.id.recyclerView, 10);
+        inspections.findViewById(R.id.tv_right).performClick();
+        AddQualityInspectionActivity add = next(inspections);
+        TestBackend.waitFor(() -> ("ZLJC2601" + YEAR + "012").equals(text(add, R.id.et_check_code)));
         assertEquals("黔东建工集团有限公司", text(add, R.id.et_person_in_charge));
         add.findViewById(R.id.tv_next).performClick();
         waitToast("请输入检查位置");
@@ -202,8 +208,8 @@ public class QualityTest {
         assertEquals("限期整改", check.getString("reformType"));
         assertEquals("质量检查-问题图片", server.store.find("files", "relId", check.getString("id")).getString("fileType"));
 
-        QualityInspectionActivity inspections = open(QualityInspectionActivity.class);
-        RecyclerView list = rows(inspections, R.id.recyclerView, 10);
+        controller.pause().stop().restart().start().resume();
+        TestBackend.waitFor(() -> "八层阳台".equals(((InspectInfo) ((BaseRecyclerAdapter) list.getAdapter()).getItem(0)).getCheck_position()));
         assertEquals("检查部位：八层阳台", rowText(list, 0, R.id.tv_position));
     }
 

@@ -163,8 +163,12 @@ public class SafetyTest {
 
     @Test
     public void newInspectionIsListedAndOpensItsDetail() throws Exception {
-        AddSafetyInspectionActivity add = open(AddSafetyInspectionActivity.class);
-        TestBackend.waitFor(() -> "AQJC26012026004".equals(text(add, R.id.et_check_code)));
+        ActivityController<SafetyInspectActivity> controller = Robolectric.buildActivity(SafetyInspectActivity.class).setup();
+        SafetyInspectActivity inspections = controller.get();
+        RecyclerView list = rows(inspections, R.id.recyclerView, 3);
+        inspections.findViewById(R.id.tv_right).performClick();
+        AddSafetyInspectionActivity add = next(inspections);
+        TestBackend.waitFor(() -> ("AQJC2601" + YEAR + "004").equals(text(add, R.id.et_check_code)));
         ((EditText) add.findViewById(R.id.et_check_position)).setText("4号楼卸料平台");
         ((EditText) add.findViewById(R.id.et_pro_descri)).setText("限载标志缺失");
         pickPhoto(add, list(add, R.id.rl_images));
@@ -172,11 +176,11 @@ public class SafetyTest {
         add.findViewById(R.id.cb_review_record).performClick();
         add.findViewById(R.id.tv_next).performClick();
         waitToast("提交成功");
-        assertEquals("4号楼卸料平台", server.store.find("secChecks", "secCode", "AQJC26012026004").getString("checkPosition"));
+        assertEquals("4号楼卸料平台", server.store.find("secChecks", "secCode", "AQJC2601" + YEAR + "004").getString("checkPosition"));
 
-        SafetyInspectActivity inspections = open(SafetyInspectActivity.class);
-        RecyclerView list = rows(inspections, R.id.recyclerView, 4);
-        assertEquals("安全检查编号：AQJC26012026004", rowText(list, 0, R.id.tv_code));
+        controller.pause().stop().restart().start().resume();
+        rows(inspections, R.id.recyclerView, 4);
+        assertEquals("安全检查编号：AQJC2601" + YEAR + "004", rowText(list, 0, R.id.tv_code));
         row(list, 0).performClick();
         assertTrue(webUrl(inspections).contains("sec/checkDetail?projId=1&checkId="));
     }
