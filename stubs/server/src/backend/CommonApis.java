@@ -24,7 +24,7 @@ class CommonApis {
                 throw new BackendServer.ApiError("没有要上传的文件");
             }
             List<JSONObject> infos = new ArrayList<>();
-            for (Map.Entry<String, byte[]> file : request.files.entrySet()) {
+            for (Map.Entry<String, byte[]> file : request.files) {
                 JSONObject row = new JSONObject(true);
                 row.put("id", store.newId());
                 row.put("relId", request.get("relId"));

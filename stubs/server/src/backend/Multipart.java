@@ -4,6 +4,7 @@
 package backend;
 
 import java.nio.charset.StandardCharsets;
+import java.util.AbstractMap;
 import java.util.Arrays;
 
 class Multipart {
@@ -23,7 +24,7 @@ class Multipart {
             String name = attribute(headers, "name");
             String fileName = attribute(headers, "filename");
             if (fileName != null) {
-                request.files.put(fileName, content);
+                request.files.add(new AbstractMap.SimpleEntry<>(fileName, content));
             } else if (name != null) {
                 request.params.put(name, new String(content, StandardCharsets.UTF_8));
             }

@@ -13,10 +13,6 @@ public class ResponseData<T> {
         return errcode == 0;
     }
 
-    public int getErrcode() {
-        return errcode;
-    }
-
     public String getErrmsg() {
         return errmsg;
     }

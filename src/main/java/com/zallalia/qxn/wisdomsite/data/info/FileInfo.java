@@ -3,14 +3,12 @@ package com.zallalia.qxn.wisdomsite.data.info;
 import java.io.Serializable;
 
 /**
- * One stored file: {"id":"...","fileName":"...","filePath":"...","fileType":"..."}.
+ * One stored file: {"id":"...","fileName":"..."} (the reply also names filePath and fileType).
  */
 public class FileInfo implements Serializable {
 
     private String id;
     private String fileName;
-    private String filePath;
-    private String fileType;
 
     public String getId() {
         return id;
@@ -18,13 +16,5 @@ public class FileInfo implements Serializable {
 
     public String getFileName() {
         return fileName;
-    }
-
-    public String getFilePath() {
-        return filePath;
-    }
-
-    public String getFileType() {
-        return fileType;
     }
 }
