@@ -29,14 +29,6 @@ public final class Screens {
     /** The year in the check codes the backend issues now. */
     public static final String YEAR = new SimpleDateFormat("yyyy").format(new Date());
 
-    /**
-     * Runs what the last taps left on the main looper, among them ButterKnife's re-enabling of
-     * clicks (a static flag), so that the next test's taps are not swallowed.
-     */
-    public static void settle() {
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Starts the screen the intent names and lets its delayed first load go out. */
     @SuppressWarnings("unchecked")
     public static <T extends Activity> T open(Intent intent) throws Exception {

@@ -36,7 +36,6 @@ import com.zallalia.qxn.wisdomsite.supervision.ui.quality.SupervisionQualityMeet
 import com.zallalia.qxn.wisdomsite.supervision.ui.quality.SupervisionQualitySchemeActivity;
 import com.zallalia.qxn.wisdomsite.web.BaseWebViewActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,11 +63,6 @@ public class QualityTest {
         TestBackend.signIn("admin");
         MyApplication.proId = "1";
         MyApplication.proName = "滨江花园一期";
-    }
-
-    @After
-    public void tearDown() {
-        settle();
     }
 
     @Test

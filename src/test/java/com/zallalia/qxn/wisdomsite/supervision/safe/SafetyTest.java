@@ -28,7 +28,6 @@ import com.zallalia.qxn.wisdomsite.supervision.ui.safe.SafetySystemActivity;
 import com.zallalia.qxn.wisdomsite.supervision.ui.safe.SafetyTroubleActivity;
 import com.zallalia.qxn.wisdomsite.supervision.ui.safe.SupervisionSafeActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -68,11 +67,6 @@ public class SafetyTest {
         RecyclerView list = pages.get(position).getView().findViewById(R.id.recyclerView);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == count);
         return list;
-    }
-
-    @After
-    public void tearDown() {
-        settle();
     }
 
     @Test
