@@ -3,8 +3,10 @@ package com.zallalia.qxn.wisdomsite.home;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.View;
 import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import cdsp.android.http.ResponseData;
 import cdsp.android.ui.base.BaseActivity;
@@ -22,8 +24,10 @@ import com.zallalia.qxn.wisdomsite.http.presenter.home.LoginPresenter;
  */
 public class LoginActivity extends BaseActivity implements LoginContract.View {
 
-    private EditText editUserName;
-    private EditText editPassword;
+    @BindView(R.id.edit_user_name)
+    EditText editUserName;
+    @BindView(R.id.edit_password)
+    EditText editPassword;
     private LoginPresenter loginPresenter;
 
     @Override
@@ -34,14 +38,6 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
 
     @Override
     protected void initUI() {
-        editUserName = findViewById(R.id.edit_user_name);
-        editPassword = findViewById(R.id.edit_password);
-        findViewById(R.id.btn_login).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                login();
-            }
-        });
     }
 
     @Override
@@ -50,7 +46,8 @@ public class LoginActivity extends BaseActivity implements LoginContract.View {
         addPresenter(loginPresenter);
     }
 
-    private void login() {
+    @OnClick(R.id.btn_login)
+    void login() {
         String userName = editUserName.getText().toString().trim();
         String password = editPassword.getText().toString().trim();
         if (TextUtils.isEmpty(userName)) {

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+
 import cdsp.android.ui.base.BaseActivity;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -30,7 +32,10 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity implements HomeContract.View, AreaContract.View {
 
-    private TextView tvMsgCount;
+    @BindView(R.id.tv_msg_count)
+    TextView tvMsgCount;
+    @BindView(R.id.rg_tab)
+    RadioGroup rgTab;
     private HomePresenter homePresenter;
     private String currentTag;
 
@@ -42,8 +47,6 @@ public class MainActivity extends BaseActivity implements HomeContract.View, Are
 
     @Override
     protected void initUI() {
-        tvMsgCount = findViewById(R.id.tv_msg_count);
-        RadioGroup rgTab = findViewById(R.id.rg_tab);
         rgTab.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

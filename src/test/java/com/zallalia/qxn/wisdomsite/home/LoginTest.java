@@ -1,6 +1,7 @@
 package com.zallalia.qxn.wisdomsite.home;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -39,6 +40,8 @@ public class LoginTest {
         ((EditText) activity.findViewById(R.id.edit_user_name)).setText(userName);
         ((EditText) activity.findViewById(R.id.edit_password)).setText(password);
         activity.findViewById(R.id.btn_login).performClick();
+        // ButterKnife lets the next click through once its re-enable post has run.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

@@ -92,6 +92,8 @@ public class PersonalTest {
     public void feedbackIsRefusedWhenEmptyAndStored() throws Exception {
         FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
         activity.findViewById(R.id.btn_ok).performClick();
+        // ButterKnife lets the next click through once its re-enable post has run.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
 

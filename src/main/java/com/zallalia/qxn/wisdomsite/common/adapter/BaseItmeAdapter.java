@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -38,12 +41,12 @@ public class BaseItmeAdapter extends BaseRecyclerAdapter<BaseItem, BaseItmeAdapt
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_title)
         TextView tvTitle;
 
         ViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.glide.GlideShowImageUtils;
 import cdsp.android.ui.BaseRecyclerAdapter;
 
@@ -53,26 +56,26 @@ public class BaseQualityInspectAdapter extends BaseRecyclerAdapter<InspectInfo, 
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.img)
         ImageView img;
+        @BindView(R.id.tv_code)
         TextView tvCode;
+        @BindView(R.id.tv_status)
         TextView tvStatus;
+        @BindView(R.id.tv_pro_name)
         TextView tvProName;
+        @BindView(R.id.tv_position)
         TextView tvPosition;
+        @BindView(R.id.tv_date)
         TextView tvDate;
+        @BindView(R.id.tv_person)
         TextView tvPerson;
+        @BindView(R.id.tv_refrom)
         TextView tvRefrom;
 
         ViewHolder(View view) {
             super(view);
-            img = (ImageView) view.findViewById(R.id.img);
-            tvCode = (TextView) view.findViewById(R.id.tv_code);
-            tvStatus = (TextView) view.findViewById(R.id.tv_status);
-            tvProName = (TextView) view.findViewById(R.id.tv_pro_name);
-            tvPosition = (TextView) view.findViewById(R.id.tv_position);
-            tvDate = (TextView) view.findViewById(R.id.tv_date);
-            tvPerson = (TextView) view.findViewById(R.id.tv_person);
-            tvRefrom = (TextView) view.findViewById(R.id.tv_refrom);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.glide.GlideShowImageUtils;
 import cdsp.android.ui.BaseRecyclerAdapter;
 
@@ -73,12 +76,12 @@ public class SelectImageAdapter extends BaseRecyclerAdapter<String, SelectImageA
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.img)
         ImageView ivImg;
 
         ViewHolder(View view) {
             super(view);
-            ivImg = (ImageView) view.findViewById(R.id.img);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -37,12 +40,12 @@ public class SelectListAdapter extends BaseRecyclerAdapter<String, SelectListAda
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_name)
         TextView tvName;
 
         ViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
+            ButterKnife.bind(this, view);
         }
     }
 }

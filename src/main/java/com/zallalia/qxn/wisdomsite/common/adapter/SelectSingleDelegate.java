@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.hannesdorfmann.adapterdelegates3.AbsListItemAdapterDelegate;
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.data.BaseEntity;
@@ -58,14 +61,14 @@ public class SelectSingleDelegate extends
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.recyclerView)
         RecyclerView recyclerView;
 
         ViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+            ButterKnife.bind(this, view);
         }
     }
 }

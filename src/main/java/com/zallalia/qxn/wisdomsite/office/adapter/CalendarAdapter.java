@@ -9,6 +9,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -68,14 +71,14 @@ public class CalendarAdapter extends BaseRecyclerAdapter<Date, CalendarAdapter.V
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_day)
         TextView tvDay;
+        @BindView(R.id.v_mark)
         View vMark;
 
         ViewHolder(View view) {
             super(view);
-            tvDay = (TextView) view.findViewById(R.id.tv_day);
-            vMark = view.findViewById(R.id.v_mark);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -37,16 +40,16 @@ public class OfficeAdapter extends BaseRecyclerAdapter<BaseItem, OfficeAdapter.V
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.iv_img)
         ImageView ivImg;
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_detail)
         TextView tvDetail;
 
         ViewHolder(View view) {
             super(view);
-            ivImg = (ImageView) view.findViewById(R.id.iv_img);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvDetail = (TextView) view.findViewById(R.id.tv_detail);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -33,12 +36,12 @@ public class OfficeDateAdapter extends BaseRecyclerAdapter<OfficeDateInfo, Offic
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_detail)
         TextView tvDetail;
 
         ViewHolder(View view) {
             super(view);
-            tvDetail = (TextView) view.findViewById(R.id.tv_detail);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -36,16 +39,16 @@ public class OfficeDealAdapter extends BaseRecyclerAdapter<OfficeDealInfo, Offic
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_type)
         TextView tvType;
+        @BindView(R.id.tv_time)
         TextView tvTime;
 
         ViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvType = (TextView) view.findViewById(R.id.tv_type);
-            tvTime = (TextView) view.findViewById(R.id.tv_time);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -8,6 +8,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 import cdsp.android.ui.base.BaseActivity;
 
@@ -35,9 +38,18 @@ public class OfficeDateActivity extends BaseActivity implements OfficeDateContra
 
     private static final String MONTH_FORMAT = "yyyy-MM";
 
-    private TextView tvMonth;
-    private RecyclerView recyclerView;
-    private View llNoData;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.tv_right)
+    TextView tvRight;
+    @BindView(R.id.tv_month)
+    TextView tvMonth;
+    @BindView(R.id.rv_calendar)
+    ScrollRecycleView rvCalendar;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.ll_no_data)
+    View llNoData;
     private CalendarAdapter calendarAdapter;
     private OfficeDateAdapter dateAdapter;
     private OfficeDatePresenter officeDatePresenter;
@@ -57,26 +69,9 @@ public class OfficeDateActivity extends BaseActivity implements OfficeDateContra
 
     @Override
     protected void initUI() {
-        ((TextView) findViewById(R.id.tv_title)).setText("检查日程");
-        TextView tvRight = findViewById(R.id.tv_right);
+        tvTitle.setText("检查日程");
         tvRight.setText("新增");
         tvRight.setVisibility(View.VISIBLE);
-        View.OnClickListener listener = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (v.getId() == R.id.iv_back) {
-                    finish();
-                } else {
-                    startActivity(new Intent(OfficeDateActivity.this, AddOfficeDateActivity.class));
-                }
-            }
-        };
-        findViewById(R.id.iv_back).setOnClickListener(listener);
-        tvRight.setOnClickListener(listener);
-        tvMonth = findViewById(R.id.tv_month);
-        llNoData = findViewById(R.id.ll_no_data);
-
-        ScrollRecycleView rvCalendar = findViewById(R.id.rv_calendar);
         rvCalendar.setLayoutManager(new GridLayoutManager(this, 7));
         rvCalendar.setAdapter(calendarAdapter = new CalendarAdapter(this));
         calendarAdapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
@@ -105,7 +100,6 @@ public class OfficeDateActivity extends BaseActivity implements OfficeDateContra
             }
         });
 
-        recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(dateAdapter = new OfficeDateAdapter(this));
         dateAdapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
@@ -115,6 +109,15 @@ public class OfficeDateActivity extends BaseActivity implements OfficeDateContra
                         .putExtra("dateInfo", dateAdapter.getItem(position)));
             }
         });
+    }
+
+    @OnClick({R.id.iv_back, R.id.tv_right})
+    public void onViewClicked(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        } else {
+            startActivity(new Intent(OfficeDateActivity.this, AddOfficeDateActivity.class));
+        }
     }
 
     @Override

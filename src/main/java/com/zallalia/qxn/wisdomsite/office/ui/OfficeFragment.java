@@ -8,7 +8,10 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
+
+import butterknife.BindView;
 
 import cdsp.android.ui.BaseRecyclerAdapter;
 import cdsp.android.ui.base.BaseFragment;
@@ -26,6 +29,13 @@ public class OfficeFragment extends BaseFragment {
 
     public static final String TAG = OfficeFragment.class.getName();
 
+    @BindView(R.id.iv_back)
+    ImageView ivBack;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
     private OfficeAdapter officeAdapter;
 
     public OfficeFragment() {
@@ -39,10 +49,8 @@ public class OfficeFragment extends BaseFragment {
 
     @Override
     protected void initUI() {
-        View view = getView();
-        view.findViewById(R.id.iv_back).setVisibility(View.GONE);
-        ((TextView) view.findViewById(R.id.tv_title)).setText("办公");
-        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
+        ivBack.setVisibility(View.GONE);
+        tvTitle.setText("办公");
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(officeAdapter = new OfficeAdapter(getActivity()));
         officeAdapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemViewClickListener() {

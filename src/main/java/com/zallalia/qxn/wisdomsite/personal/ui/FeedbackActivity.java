@@ -6,6 +6,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import cdsp.android.http.ResponseData;
 import cdsp.android.ui.base.BaseActivity;
 
@@ -19,7 +22,10 @@ import com.zallalia.qxn.wisdomsite.http.presenter.personal.FeedbackPresenter;
  */
 public class FeedbackActivity extends BaseActivity implements FeedbackContract.View {
 
-    private EditText editFeedback;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.edit_feedback)
+    EditText editFeedback;
     private FeedbackPresenter feedbackPresenter;
 
     @Override
@@ -30,20 +36,16 @@ public class FeedbackActivity extends BaseActivity implements FeedbackContract.V
 
     @Override
     protected void initUI() {
-        ((TextView) findViewById(R.id.tv_title)).setText("意见反馈");
-        editFeedback = findViewById(R.id.edit_feedback);
-        View.OnClickListener listener = new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (v.getId() == R.id.iv_back) {
-                    finish();
-                } else {
-                    postData();
-                }
-            }
-        };
-        findViewById(R.id.iv_back).setOnClickListener(listener);
-        findViewById(R.id.btn_ok).setOnClickListener(listener);
+        tvTitle.setText("意见反馈");
+    }
+
+    @OnClick({R.id.iv_back, R.id.btn_ok})
+    public void onViewClicked(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        } else {
+            postData();
+        }
     }
 
     @Override

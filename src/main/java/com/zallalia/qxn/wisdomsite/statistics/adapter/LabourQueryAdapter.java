@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -47,20 +50,20 @@ public class LabourQueryAdapter extends BaseRecyclerAdapter<LabourQueryInfo, Lab
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.iv_img)
         TextView ivImg;
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_id_card)
         TextView tvIdCard;
+        @BindView(R.id.tv_work_type)
         TextView tvWorkType;
+        @BindView(R.id.tv_pro)
         TextView tvPro;
 
         ViewHolder(View view) {
             super(view);
-            ivImg = (TextView) view.findViewById(R.id.iv_img);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvIdCard = (TextView) view.findViewById(R.id.tv_id_card);
-            tvWorkType = (TextView) view.findViewById(R.id.tv_work_type);
-            tvPro = (TextView) view.findViewById(R.id.tv_pro);
+            ButterKnife.bind(this, view);
         }
     }
 }

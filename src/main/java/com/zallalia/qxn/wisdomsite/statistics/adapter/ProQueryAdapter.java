@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.glide.GlideShowImageUtils;
 import cdsp.android.ui.BaseRecyclerAdapter;
 
@@ -54,20 +57,20 @@ public class ProQueryAdapter extends BaseRecyclerAdapter<ProInfo, ProQueryAdapte
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.iv_img)
         ImageView ivImg;
+        @BindView(R.id.tv_status)
         TextView tvStatus;
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_detail)
         TextView tvDetail;
+        @BindView(R.id.tv_area)
         TextView tvArea;
 
         ViewHolder(View view) {
             super(view);
-            ivImg = (ImageView) view.findViewById(R.id.iv_img);
-            tvStatus = (TextView) view.findViewById(R.id.tv_status);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvDetail = (TextView) view.findViewById(R.id.tv_detail);
-            tvArea = (TextView) view.findViewById(R.id.tv_area);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -8,6 +8,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.R;
@@ -36,14 +39,14 @@ public class FolderAdapter extends BaseRecyclerAdapter<FolderEntity, FolderAdapt
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_name)
         TextView tvName;
+        @BindView(R.id.tv_num)
         TextView tvNum;
 
         ViewHolder(View view) {
             super(view);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvNum = (TextView) view.findViewById(R.id.tv_num);
+            ButterKnife.bind(this, view);
         }
     }
 }

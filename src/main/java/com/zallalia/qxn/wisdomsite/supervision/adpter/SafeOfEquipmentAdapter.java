@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.glide.GlideShowImageUtils;
 import cdsp.android.ui.BaseRecyclerAdapter;
 
@@ -67,28 +70,28 @@ public class SafeOfEquipmentAdapter extends BaseRecyclerAdapter<SafetyEquipmentI
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.img)
         ImageView img;
+        @BindView(R.id.tv_name)
         TextView tvName;
+        @BindView(R.id.tv_version)
         TextView tvVersion;
+        @BindView(R.id.tv_regin_num)
         TextView tvReginNum;
+        @BindView(R.id.tv_cqdw)
         TextView tvCqdw;
+        @BindView(R.id.tv_az_date)
         TextView tvAzDate;
+        @BindView(R.id.tv_record)
         TextView tvRecord;
+        @BindView(R.id.tv_video)
         TextView tvVideo;
+        @BindView(R.id.tv_files)
         TextView tvFiles;
 
         ViewHolder(View view) {
             super(view);
-            img = (ImageView) view.findViewById(R.id.img);
-            tvName = (TextView) view.findViewById(R.id.tv_name);
-            tvVersion = (TextView) view.findViewById(R.id.tv_version);
-            tvReginNum = (TextView) view.findViewById(R.id.tv_regin_num);
-            tvCqdw = (TextView) view.findViewById(R.id.tv_cqdw);
-            tvAzDate = (TextView) view.findViewById(R.id.tv_az_date);
-            tvRecord = (TextView) view.findViewById(R.id.tv_record);
-            tvVideo = (TextView) view.findViewById(R.id.tv_video);
-            tvFiles = (TextView) view.findViewById(R.id.tv_files);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -9,6 +9,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.glide.GlideShowImageUtils;
 import cdsp.android.ui.BaseRecyclerAdapter;
 
@@ -51,22 +54,22 @@ public class SafetyAssessmentAdapter extends BaseRecyclerAdapter<SafetyAssessmen
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.img)
         ImageView img;
+        @BindView(R.id.tv_pro_name)
         TextView tvProName;
+        @BindView(R.id.tv_work_name)
         TextView tvWorkName;
+        @BindView(R.id.tv_capital)
         TextView tvCapital;
+        @BindView(R.id.tv_date)
         TextView tvDate;
+        @BindView(R.id.tv_status)
         TextView tvStatus;
 
         ViewHolder(View view) {
             super(view);
-            img = (ImageView) view.findViewById(R.id.img);
-            tvProName = (TextView) view.findViewById(R.id.tv_pro_name);
-            tvWorkName = (TextView) view.findViewById(R.id.tv_work_name);
-            tvCapital = (TextView) view.findViewById(R.id.tv_capital);
-            tvDate = (TextView) view.findViewById(R.id.tv_date);
-            tvStatus = (TextView) view.findViewById(R.id.tv_status);
+            ButterKnife.bind(this, view);
         }
     }
 }

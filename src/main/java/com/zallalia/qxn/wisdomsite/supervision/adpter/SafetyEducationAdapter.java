@@ -7,6 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.zallalia.qxn.wisdomsite.MyApplication;
@@ -46,20 +49,20 @@ public class SafetyEducationAdapter extends BaseRecyclerAdapter<SafetyEducationI
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.tv_type)
         TextView tvType;
+        @BindView(R.id.tv_date)
         TextView tvDate;
+        @BindView(R.id.tv_speaker)
         TextView tvSpeaker;
+        @BindView(R.id.tv_num)
         TextView tvNum;
 
         ViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            tvType = (TextView) view.findViewById(R.id.tv_type);
-            tvDate = (TextView) view.findViewById(R.id.tv_date);
-            tvSpeaker = (TextView) view.findViewById(R.id.tv_speaker);
-            tvNum = (TextView) view.findViewById(R.id.tv_num);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -8,6 +8,9 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.ButterKnife;
+
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.data.BaseEntity;
 import com.zallalia.qxn.wisdomsite.data.SafetyManagerPeopleEntity;
@@ -67,21 +70,23 @@ public class SafetyManagerPeopleAdapter extends RecyclerView.Adapter<SafetyManag
     }
 
     private void addRow(ViewHolder holder, String name, String detail) {
-        View row = LayoutInflater.from(context).inflate(R.layout.item_enclosure, holder.llRows, false);
-        ((TextView) row.findViewById(R.id.tv_name)).setText(name);
-        ((TextView) row.findViewById(R.id.tv_num)).setText(detail);
-        holder.llRows.addView(row);
+        // A row is a folder row (item_enclosure): name, then detail.
+        FolderAdapter.ViewHolder row = new FolderAdapter.ViewHolder(
+                LayoutInflater.from(context).inflate(R.layout.item_enclosure, holder.llRows, false));
+        row.tvName.setText(name);
+        row.tvNum.setText(detail);
+        holder.llRows.addView(row.itemView);
     }
 
     static class ViewHolder extends RecyclerView.ViewHolder {
-
+        @BindView(R.id.tv_title)
         TextView tvTitle;
+        @BindView(R.id.ll_rows)
         LinearLayout llRows;
 
         ViewHolder(View view) {
             super(view);
-            tvTitle = (TextView) view.findViewById(R.id.tv_title);
-            llRows = (LinearLayout) view.findViewById(R.id.ll_rows);
+            ButterKnife.bind(this, view);
         }
     }
 }

@@ -6,7 +6,11 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import cdsp.android.ui.BaseRecyclerAdapter;
 import cdsp.android.ui.base.BaseActivity;
@@ -25,6 +29,13 @@ import java.util.ArrayList;
  */
 public class FileListActivity extends BaseActivity {
 
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.ll_no_data)
+    RelativeLayout llNoData;
+
     @Arg
     String title;
     @Arg
@@ -40,14 +51,7 @@ public class FileListActivity extends BaseActivity {
 
     @Override
     protected void initUI() {
-        ((TextView) findViewById(R.id.tv_title)).setText(title);
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        tvTitle.setText(title);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter = new AuditFileAdapter(this));
         adapter.setOnItemViewClickListener(new BaseRecyclerAdapter.OnItemViewClickListener() {
@@ -63,6 +67,11 @@ public class FileListActivity extends BaseActivity {
     @Override
     protected void initData() {
         adapter.loadData(files == null ? new ArrayList<FileInfo>() : files);
-        findViewById(R.id.ll_no_data).setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+        llNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
     }
 }

@@ -6,6 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.RelativeLayout;
+
+import butterknife.BindView;
 
 import cdsp.android.ui.base.BaseFragment;
 
@@ -16,6 +19,11 @@ import com.zallalia.qxn.wisdomsite.supervision.adpter.AuditFileAdapter;
  * 文件列表 (page or tab). Like FolderListFragment it is handed no data, so it shows its empty view.
  */
 public class FileListFragment extends BaseFragment {
+
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.ll_no_data)
+    RelativeLayout llNoData;
 
     AuditFileAdapter adapter;
 
@@ -32,13 +40,12 @@ public class FileListFragment extends BaseFragment {
 
     @Override
     protected void initUI() {
-        RecyclerView recyclerView = (RecyclerView) getView().findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapter(adapter = new AuditFileAdapter(getActivity()));
     }
 
     @Override
     protected void initData() {
-        getView().findViewById(R.id.ll_no_data).setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
+        llNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
     }
 }

@@ -2,9 +2,12 @@ package com.zallalia.qxn.wisdomsite.personal.ui.setting;
 
 import android.app.Dialog;
 import android.content.Context;
-import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.zallalia.qxn.wisdomsite.R;
 
@@ -13,17 +16,22 @@ import com.zallalia.qxn.wisdomsite.R;
  */
 public class VerifyPwdDialog extends Dialog {
 
-    public VerifyPwdDialog(Context context, final VerifyPwdCallback callback) {
+    @BindView(R.id.edit_password)
+    EditText editPassword;
+
+    private VerifyPwdCallback callback;
+
+    public VerifyPwdDialog(Context context, VerifyPwdCallback callback) {
         super(context);
+        this.callback = callback;
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(R.layout.dialog_verify_pwd);
-        final EditText editPassword = findViewById(R.id.edit_password);
-        findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                callback.verifyPwd(editPassword.getText().toString().trim());
-            }
-        });
+        ButterKnife.bind(this);
+    }
+
+    @OnClick(R.id.btn_ok)
+    public void onViewClicked() {
+        callback.verifyPwd(editPassword.getText().toString().trim());
     }
 
     public interface VerifyPwdCallback {

@@ -6,6 +6,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
 import cdsp.android.ui.base.BaseActivity;
 
 import com.zallalia.qxn.wisdomsite.MyApplication;
@@ -23,8 +26,12 @@ import java.util.List;
  */
 public class SupervisionVedioActivity extends BaseActivity implements VideoSourceContract.View {
 
-    private RecyclerView recyclerView;
-    private View llNoData;
+    @BindView(R.id.tv_title)
+    TextView tvTitle;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.ll_no_data)
+    View llNoData;
     private SupervisionVedioAdapter adapter;
 
     @Override
@@ -35,15 +42,7 @@ public class SupervisionVedioActivity extends BaseActivity implements VideoSourc
 
     @Override
     protected void initUI() {
-        ((TextView) findViewById(R.id.tv_title)).setText("视频监控");
-        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-        llNoData = findViewById(R.id.ll_no_data);
-        recyclerView = findViewById(R.id.recyclerView);
+        tvTitle.setText("视频监控");
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         adapter = new SupervisionVedioAdapter(this);
         recyclerView.setAdapter(adapter);
@@ -54,6 +53,11 @@ public class SupervisionVedioActivity extends BaseActivity implements VideoSourc
         VideoSourcePresenter presenter = new VideoSourcePresenter(this, SupervisionModel.newInstance());
         addPresenter(presenter);
         presenter.getVideoSource(MyApplication.proId);
+    }
+
+    @OnClick(R.id.iv_back)
+    public void onViewClicked() {
+        finish();
     }
 
     @Override
