@@ -131,11 +131,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         }
     }
 
-    /** This stand-in has no "no more data" footer state (nothing in the app sets one), so there is nothing to clear. */
-    @Override
-    public void resetNoMoreData() {
-    }
-
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();

@@ -13,6 +13,4 @@ public interface RefreshLayout {
     void finishRefresh();
 
     void finishLoadmore();
-
-    void resetNoMoreData();
 }

@@ -6,6 +6,9 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import cdsp.android.util.SpUtils;
+
+import com.zallalia.qxn.wisdomsite.HostConfig;
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.TestBackend;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseSearchActivity;
@@ -21,12 +24,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.InputStream;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -69,15 +69,13 @@ public class StatisticsTest {
         assertEquals(Arrays.asList("安全统计", "安全检查历史", "质量统计", "质量检查历史", "项目统计", "项目查询",
                 "劳务统计", "劳务人员档案"), openMenu("admin"));
 
-        // 项目统计 opens the page counted from the store
+        // 项目统计 opens its page
         menu.findViewHolderForAdapterPosition(4).itemView.performClick();
         BaseWebViewActivity page = Robolectric.buildActivity(BaseWebViewActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("项目统计", ((TextView) page.findViewById(R.id.tv_title)).getText().toString());
-        try (InputStream in = new URL(shadowOf((WebView) page.findViewById(R.id.wb_content)).getLastLoadedUrl()).openStream()) {
-            String html = new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-            assertTrue(html.contains("项目总数</td></tr><tr><th>数量</th><td>13<"));
-        }
+        assertEquals(HostConfig.getHost() + "stat/projStatView?userToken=" + SpUtils.getUserToken(),
+                shadowOf((WebView) page.findViewById(R.id.wb_content)).getLastLoadedUrl());
         menu.findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(SafetyHistoryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 

@@ -19,21 +19,8 @@ public class ClearEditTextView extends AppCompatEditText {
 
     private Drawable clearDrawable;
 
-    public ClearEditTextView(Context context) {
-        this(context, null);
-    }
-
     public ClearEditTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init(context);
-    }
-
-    public ClearEditTextView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
-        init(context);
-    }
-
-    private void init(Context context) {
         clearDrawable = ContextCompat.getDrawable(context, R.mipmap.ic_clear);
         clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(), clearDrawable.getIntrinsicHeight());
         addTextChangedListener(new TextWatcher() {

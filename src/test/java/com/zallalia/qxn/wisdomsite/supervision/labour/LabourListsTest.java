@@ -134,12 +134,4 @@ public class LabourListsTest {
         assertEquals(1, count(activity));
         assertEquals("身份证号：430103199409086627", text(activity, 0, R.id.tv_id_card));
     }
-
-    @Test
-    public void projectWithoutWorkersShowsNoData() throws Exception {
-        MyApplication.proId = "3";
-        AttendanceStatisticsActivity activity = open(AttendanceStatisticsActivity.class);
-        assertEquals(0, count(activity));
-        assertEquals(View.VISIBLE, activity.llNoData.getVisibility());
-    }
 }

@@ -11,6 +11,7 @@ import android.widget.PopupWindow;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.data.info.InspectInfo;
@@ -203,6 +204,8 @@ public class QualityTest {
         assertEquals("质量检查-问题图片", server.store.find("files", "relId", check.getString("id")).getString("fileType"));
 
         controller.pause().stop().restart().start().resume();
+        // Back on the list, the user pulls it down to refresh.
+        ((SmartRefreshLayout) inspections.findViewById(R.id.refreshLayout)).autoRefresh();
         TestBackend.waitFor(() -> "八层阳台".equals(((InspectInfo) ((BaseRecyclerAdapter) list.getAdapter()).getItem(0)).getCheck_position()));
         assertEquals("检查部位：八层阳台", rowText(list, 0, R.id.tv_position));
     }

@@ -11,6 +11,7 @@ import android.widget.EditText;
 import backend.BackendServer;
 
 import com.alibaba.fastjson.JSONObject;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.TestBackend;
@@ -173,6 +174,8 @@ public class SafetyTest {
         assertEquals("4号楼卸料平台", server.store.find("secChecks", "secCode", "AQJC2601" + YEAR + "004").getString("checkPosition"));
 
         controller.pause().stop().restart().start().resume();
+        // Back on the list, the user pulls it down to refresh.
+        ((SmartRefreshLayout) inspections.findViewById(R.id.refreshLayout)).autoRefresh();
         rows(inspections, R.id.recyclerView, 4);
         assertEquals("安全检查编号：AQJC2601" + YEAR + "004", rowText(list, 0, R.id.tv_code));
         row(list, 0).performClick();

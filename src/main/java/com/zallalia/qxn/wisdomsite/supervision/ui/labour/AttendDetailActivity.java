@@ -113,17 +113,7 @@ public class AttendDetailActivity extends BaseActivity implements AttendanceStat
         date = Utils.formatTime(day.getTime(), Utils.DATE_FORMAT);
         dateText.setText(date);
         calendarView.scrollToCalendar(day.get(Calendar.YEAR), day.get(Calendar.MONTH) + 1, day.get(Calendar.DAY_OF_MONTH));
-        // The arrows wait for this day's reply, so that replies can't arrive out of order.
-        dateLeftImage.setEnabled(false);
-        dateRightImage.setEnabled(false);
         presenter.getAttendanceStatisticsList(MyApplication.proId, "", date, date, "", "", name, 0);
-    }
-
-    @Override
-    public void hideProgress() {
-        super.hideProgress();
-        dateLeftImage.setEnabled(true);
-        dateRightImage.setEnabled(true);
     }
 
     @Override

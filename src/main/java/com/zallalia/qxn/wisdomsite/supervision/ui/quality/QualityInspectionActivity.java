@@ -46,13 +46,6 @@ public class QualityInspectionActivity extends BaseInspectActivity implements Qu
     }
 
     @Override
-    protected void onRestart() {
-        super.onRestart();
-        // Back from a new inspection, the list shows it.
-        refreshLayout.autoRefresh();
-    }
-
-    @Override
     public void showQualityInspectList(PageInfo<InspectInfo> info) {
         // When loadType is 144, the list is replaced and pageNum is reset to 1. Any other value
         // appends after the existing items.

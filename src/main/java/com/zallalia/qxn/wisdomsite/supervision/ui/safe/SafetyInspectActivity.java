@@ -43,13 +43,6 @@ public class SafetyInspectActivity extends BaseInspectActivity implements Safety
         super.initData();
     }
 
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        // Back from a new inspection, the list shows it.
-        refreshLayout.autoRefresh();
-    }
-
     /**
      * A refresh replaces the items and sets pageNum to 1. A load-more appends and increments it.
      * Load-more stays enabled only while total is greater than the items shown, e.g. 40 total with
