@@ -125,7 +125,7 @@ public class RegistrationAuditActivity extends BaseActivity {
             // Only "-1" shows the pass and reject buttons. "1" and "0" hide them, and any other
             // status leaves text and buttons as they were.
             if (TextUtils.equals(auditInfo.getBase().getStatus(), "1")) {
-                tvStatu.setText("审核");
+                tvStatu.setText("审核通过");
                 tvPass.setVisibility(View.GONE);
                 tvReject.setVisibility(View.GONE);
             } else if (TextUtils.equals(auditInfo.getBase().getStatus(), "0")) {

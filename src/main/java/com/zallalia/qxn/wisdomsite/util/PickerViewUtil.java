@@ -52,12 +52,13 @@ public class PickerViewUtil {
         DisplayUtils.hideSoftInputFromWindow((Activity) context);
 
         Calendar selectedDate = Calendar.getInstance();// 系统当前时间
+        Calendar endDate = Calendar.getInstance();
         //最迟时间
-        calendar.set(2030, 12, 31);
+        endDate.set(2030, 11, 31);
         pvTime = new TimePickerView.Builder(context, onTimeSelectListener)
                 .setType(new boolean[]{true, true, true, false, false, false})
                 .setDate(selectedDate)
-                .setRangDate(calendar, selectedDate)
+                .setRangDate(calendar, endDate)
                 .setSubmitColor(ContextCompat.getColor(context, R.color.color_main))//确定按钮文字颜色
                 .setCancelColor(ContextCompat.getColor(context, R.color.color_main))//取消按钮文字颜色
                 .setTextColorCenter(ContextCompat.getColor(context, R.color.color_main))//中间的文字颜色

@@ -25,11 +25,13 @@ public class Utils {
 
     /**
      * Keeps the first 5 characters and appends 6 asterisks, e.g. "12345678901" gives
-     * "12345******". Null or empty gives "".
+     * "12345******". Null or empty gives "", and fewer than 5 characters are returned as given.
      */
     public static String hidePhone(String phone){
         if (TextUtils.isEmpty(phone))
             return "";
+        if (phone.length() < 5)
+            return phone;
 
         return phone.substring(0,5)+"******";
     }

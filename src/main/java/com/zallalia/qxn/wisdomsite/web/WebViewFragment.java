@@ -156,6 +156,7 @@ public class WebViewFragment extends BaseFragment {
                 if (newProgress == 100) {
                     pbWebview.setVisibility(View.GONE);
                 } else {
+                    pbWebview.setVisibility(View.VISIBLE);
                     pbWebview.setProgress(newProgress);
                 }
             }

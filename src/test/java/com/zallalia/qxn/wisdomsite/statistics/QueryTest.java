@@ -73,6 +73,7 @@ public class QueryTest {
         assertEquals("滨江花园一期", row(0, R.id.tv_title));
         assertEquals("项目经理：李明", row(0, R.id.tv_detail));
         assertEquals("新", row(0, R.id.tv_status));
+        ((EditText) activity.findViewById(R.id.edit_search)).setText("花园");
         list.scrollToPosition(9);
         TestBackend.waitFor(() -> list.getAdapter().getItemCount() == 13);
 

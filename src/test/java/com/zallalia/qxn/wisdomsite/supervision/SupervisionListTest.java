@@ -66,6 +66,8 @@ public class SupervisionListTest {
         assertEquals("东城区", row(0, R.id.tv_area));
         assertEquals("新", row(0, R.id.tv_status));
 
+        // text typed without Enter does not change the list the next page belongs to
+        ((EditText) main.findViewById(R.id.edit_search)).setText("花园");
         list.scrollToPosition(9);
         waitForRows(13);
         assertEquals("南湖花园三期", row(12, R.id.tv_title));

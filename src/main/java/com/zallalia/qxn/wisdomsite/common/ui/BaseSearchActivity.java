@@ -96,8 +96,8 @@ public abstract class BaseSearchActivity extends BaseActivity implements OnRefre
     public void onRefresh(RefreshLayout refreshLayout) {
         // 144: 刷新
         loadType = 144;
-        // The keyword is read again from the search box on every refresh and load-more, so typed
-        // text only takes effect on the next load.
+        // The keyword is read from the search box on each refresh and kept for load-more, so
+        // typed text only takes effect on the next refresh.
         keyword = editSearch.getText().toString().trim();
 
     }
@@ -106,7 +106,6 @@ public abstract class BaseSearchActivity extends BaseActivity implements OnRefre
     public void onLoadmore(RefreshLayout refreshLayout) {
         // 128: 加载更多
         loadType = 128;
-        keyword = editSearch.getText().toString().trim();
 
     }
 

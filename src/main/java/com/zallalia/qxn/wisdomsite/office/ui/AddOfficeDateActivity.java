@@ -139,7 +139,7 @@ public class AddOfficeDateActivity extends BaseActivity implements AddOfficeDate
         Calendar startDate = Calendar.getInstance();
 
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2020, 12, 31);
+        endDate.set(2020, 11, 31);
 
         PickerViewUtil.newInstance(this).pickTimeBottom(startDate, endDate, new TimePickerView.OnTimeSelectListener() {
             @Override

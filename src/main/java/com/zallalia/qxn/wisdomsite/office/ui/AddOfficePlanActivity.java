@@ -156,7 +156,7 @@ public class AddOfficePlanActivity extends BaseActivity implements AddOfficePlan
     private void selectStartTime() {
         Calendar startDate = Calendar.getInstance();
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2020, 12, 31);
+        endDate.set(2020, 11, 31);
         PickerViewUtil.newInstance(this).pickTimeBottom(startDate, endDate, new TimePickerView.OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
@@ -182,7 +182,7 @@ public class AddOfficePlanActivity extends BaseActivity implements AddOfficePlan
         startDate.set(Integer.parseInt(startTime.substring(0, 4)), Integer.parseInt(startTime.substring(5, 7)) - 1, Integer.parseInt(startTime.substring(8, 10)));
 
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2020, 12, 31);
+        endDate.set(2020, 11, 31);
 
         PickerViewUtil.newInstance(this).pickTimeBottom(startDate, endDate, new TimePickerView.OnTimeSelectListener() {
             @Override

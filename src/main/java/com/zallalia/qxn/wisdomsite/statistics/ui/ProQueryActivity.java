@@ -136,8 +136,8 @@ public class ProQueryActivity extends BaseActivity implements SupervisionContrac
         // hideProgress reads loadType to decide which spinner to stop, so it must be set before
         // the request.
         loadType = 144;
-        // The search box is read again on every request, so a load more uses whatever text the box
-        // holds at that moment.
+        // The search box is read on each refresh. A load more keeps that text, so the next page
+        // belongs to the list shown even if the box was edited without Enter.
         projName = editSearch.getText().toString().trim();
         supervisionPresenter.getSupervisionList(areaCode, bulidStartDate, bulidEndDate, finishStartDate, finishEndDate,
                 jslx, xmlx, projName, 0);
@@ -146,7 +146,6 @@ public class ProQueryActivity extends BaseActivity implements SupervisionContrac
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         loadType = 128;
-        projName = editSearch.getText().toString().trim();
         supervisionPresenter.getSupervisionList(areaCode, bulidStartDate, bulidEndDate, finishStartDate, finishEndDate,
                 jslx, xmlx, projName, pageNum);
     }

@@ -50,12 +50,13 @@ public class AttendanceStatisticsAdapter extends
         final AttendanceStatisticsInfo info = getItem(position);
         String name = info.getName();
         holder.nameText.setText(name);
-        // Null or empty names skip this step, so the avatar text is left unchanged. Otherwise the
-        // avatar shows the name's last character.
+        // The avatar shows the name's last character, and is blank for a null or empty name.
         if (name != null && name.length() > 0) {
             char charAt = name.charAt(name.length() - 1);
             String imgChar = String.valueOf(charAt);
             holder.ivImg.setText(imgChar);
+        } else {
+            holder.ivImg.setText("");
         }
         holder.workTypeText.setText("班组：" + info.getWorkProd());
         holder.dateText.setText("考勤日期：" + info.getAtteTime());

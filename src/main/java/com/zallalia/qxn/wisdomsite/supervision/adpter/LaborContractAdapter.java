@@ -46,12 +46,13 @@ public class LaborContractAdapter extends BaseRecyclerAdapter<LabourContractQuer
     public void onBindViewHolder(ViewHolder holder, int position) {
         super.onBindViewHolder(holder, position);
         String name = getItem(position).getName();
-        // The avatar shows the name's last character. A null or empty name skips this step and
-        // leaves the avatar text unchanged.
+        // The avatar shows the name's last character, and is blank for a null or empty name.
         if (name != null && name.length() > 0) {
             char charAt = name.charAt(name.length() - 1);
             String imgChar = String.valueOf(charAt);
             holder.ivImg.setText(imgChar);
+        } else {
+            holder.ivImg.setText("");
         }
         // Name and sex are separated by two spaces.
         holder.tvTitle.setText(name + "  " + getItem(position).getSex());

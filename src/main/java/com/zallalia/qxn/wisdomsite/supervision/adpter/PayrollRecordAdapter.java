@@ -49,12 +49,13 @@ public class PayrollRecordAdapter extends BaseRecyclerAdapter<PayrollRecordInfo,
 
         String name = getItem(position).getName();
         holder.tvTitle.setText(name);
-        // Only a non-empty name sets the avatar, which shows its last character. Otherwise the
-        // avatar text is left as it was.
+        // The avatar shows the name's last character, and is blank for a null or empty name.
         if (name!=null&&name.length()>0){
             char charAt = name.charAt(name.length() - 1);
             String imgChar = String.valueOf(charAt);
             holder.ivImg.setText(imgChar);
+        } else {
+            holder.ivImg.setText("");
         }
 
         // Sex, country and work team are joined by two spaces each.

@@ -174,13 +174,14 @@ public class BaseAddInspectionActivity extends BaseActivity
             @Override
             public void afterTextChanged(Editable s) {
                 // Only the exact text "是" shows the rectification fields and sets isNeedRect to
-                // "1". Any other value, including empty, hides them and sets it to "0".
+                // "1", the major-danger layout only for the grade that needs it. Any other value,
+                // including empty, hides them and sets it to "0".
                 if (TextUtils.equals(s.toString(), "是")) {
                     rlGrade.setVisibility(View.VISIBLE);
                     rlType.setVisibility(View.VISIBLE);
                     llInCharge.setVisibility(View.VISIBLE);
                     rlFinishDate.setVisibility(View.VISIBLE);
-                    majorDangerLayout.setVisibility(View.VISIBLE);
+                    majorDangerLayout.setVisibility(TextUtils.equals(tvGrade.getText(), Consts.HIDDEN_DANGER_GRADE.get(1)) ? View.VISIBLE : View.GONE);
                     recordCheckLayout.setVisibility(View.VISIBLE);
                     reviewLayout.setVisibility(View.VISIBLE);
                     isNeedRect = "1";
@@ -221,10 +222,9 @@ public class BaseAddInspectionActivity extends BaseActivity
                 tvRectType.setText("");
             }
         });
-        // Each setText below fires a watcher. Setting "是" shows every rectification section,
-        // including the major-danger layout. Setting the grade then clears the rectification type.
-        // That is why the type is filled after the grade, and why the major-danger layout is
-        // hidden again afterwards.
+        // Each setText below fires a watcher. Setting "是" shows the rectification sections, and
+        // setting the grade then clears the rectification type. That is why the type is filled
+        // after the grade. The major-danger layout stays hidden for this first grade.
         etIsNeedRect.setText("是");
         tvGrade.setText(Consts.HIDDEN_DANGER_GRADE.get(0));
         tvRectType.setText(Consts.RECT_TYPE_01.get(0));

@@ -151,6 +151,8 @@ public class RegiAuditOpinionActivity extends BaseActivity implements SelectImag
                         finalUploadImageInfos.add(filePath);
                     } catch (IOException e) {
                         e.printStackTrace();
+                        // the original image is sent when compression fails
+                        finalUploadImageInfos.add(filePaths.get(i));
                     }
                 }
                 if (!finalUploadImageInfos.isEmpty()) {

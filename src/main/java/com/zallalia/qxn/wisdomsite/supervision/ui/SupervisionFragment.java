@@ -157,8 +157,8 @@ public class SupervisionFragment extends BaseFragment implements
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         loadType = 144;
-        // The search box is re-read on every request, so paging uses whatever text is in the box
-        // now, even if Enter was not pressed.
+        // The search box is read on each refresh; load more keeps that text, so the next page
+        // belongs to the list shown even if the box was edited without Enter.
         projName = editSearch.getText().toString().trim();
         supervisionPresenter.getSupervisionList(areaCode, bulidStartDate, bulidEndDate, finishStartDate, finishEndDate,
                 jslx, xmlx, projName, 0);
@@ -167,7 +167,6 @@ public class SupervisionFragment extends BaseFragment implements
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
         loadType = 128;
-        projName = editSearch.getText().toString().trim();
         supervisionPresenter.getSupervisionList(areaCode, bulidStartDate, bulidEndDate, finishStartDate, finishEndDate,
                 jslx, xmlx, projName, pageNum);
     }

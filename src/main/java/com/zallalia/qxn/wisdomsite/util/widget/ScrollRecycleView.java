@@ -15,7 +15,7 @@ import android.view.VelocityTracker;
 public class ScrollRecycleView extends RecyclerView {
 
     private ScrollListener scrollListener;
-    private VelocityTracker velocityTracker = VelocityTracker.obtain();
+    private VelocityTracker velocityTracker;
     /**
      * x1 is where the finger went down; x2 is its latest position.
      */
@@ -68,8 +68,14 @@ public class ScrollRecycleView extends RecyclerView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        velocityTracker = VelocityTracker.obtain();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
-        // Returns the tracker, obtained once at construction, to its pool.
+        // Returns the tracker, obtained at each attach, to its pool.
         velocityTracker.recycle();
         super.onDetachedFromWindow();
     }

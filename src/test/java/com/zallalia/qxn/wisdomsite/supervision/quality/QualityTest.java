@@ -1,6 +1,7 @@
 package com.zallalia.qxn.wisdomsite.supervision.quality;
 
 import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.KeyEvent;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 
 import backend.BackendServer;
+import cdsp.android.util.SpUtils;
 
 import com.alibaba.fastjson.JSONObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -46,6 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.Arrays;
 
 import static com.zallalia.qxn.wisdomsite.supervision.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -102,7 +105,7 @@ public class QualityTest {
 
         // back on the audit screen the application is reloaded
         screen.pause().resume();
-        TestBackend.waitFor(() -> "审核".equals(text(audit, R.id.tv_statu)));
+        TestBackend.waitFor(() -> "审核通过".equals(text(audit, R.id.tv_statu)));
         assertEquals(1, list(audit, R.id.rl_records).getAdapter().getItemCount());
         assertEquals(View.GONE, audit.findViewById(R.id.tv_pass).getVisibility());
     }
@@ -155,6 +158,12 @@ public class QualityTest {
         Intent detail = shadowOf(inspections).getNextStartedActivity();
         assertEquals(BaseWebViewActivity.class.getName(), detail.getComponent().getClassName());
         assertTrue(detail.getExtras().toString().contains("qua/checkDetail?projId=1&checkId=qc11"));
+        // text typed without Enter does not change the list the next page belongs to
+        EditText search = inspections.findViewById(R.id.edit_search);
+        search.setText("楼梯");
+        list.scrollToPosition(9);
+        rows(inspections, R.id.recyclerView, 11);
+        search.setText("");
 
         // status popup: 已整改
         inspections.findViewById(R.id.rb_area).performClick();
@@ -164,7 +173,6 @@ public class QualityTest {
         rows(inspections, R.id.recyclerView, 4);
         assertEquals("已整改", rowText(list, 0, R.id.tv_status));
 
-        EditText search = inspections.findViewById(R.id.edit_search);
         search.setText("楼梯");
         search.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         rows(inspections, R.id.recyclerView, 1);
@@ -220,6 +228,10 @@ public class QualityTest {
         FileListActivity files = next(accept);
         assertEquals("基础验收", text(files, R.id.tv_title));
         assertEquals("地基承载力检测报告.pdf", rowText(rows(files, R.id.recyclerView, 2), 1, R.id.tv_name));
+
+        SpUtils.putUserToken("expired");
+        open(QualityAcceptActivity.class);
+        waitToast("登录已失效，请重新登录");
     }
 
     @Test
@@ -228,6 +240,11 @@ public class QualityTest {
         assertEquals("质量验收", text(acceptance, R.id.tv_title));
         assertEquals("质量监督方案", text(open(SupervisionQualitySchemeActivity.class), R.id.tv_title));
         assertEquals("质量监督告知会议", text(open(SupervisionQualityMeetingActivity.class), R.id.tv_title));
+        // recreated (as on rotation), each holds one file list
+        for (Class<? extends FragmentActivity> screen : Arrays.asList(SupervisionQualitySchemeActivity.class, SupervisionQualityMeetingActivity.class)) {
+            ActivityController<? extends FragmentActivity> recreated = Robolectric.buildActivity(screen).setup().recreate();
+            assertEquals(1, recreated.get().getSupportFragmentManager().getFragments().size());
+        }
         RejectActivity reject = open(RejectActivityStarter.getIntent(RuntimeEnvironment.getApplication(), "驳回"));
         assertEquals("驳回", text(reject, R.id.tv_title));
 

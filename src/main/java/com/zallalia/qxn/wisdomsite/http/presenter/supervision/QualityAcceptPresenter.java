@@ -41,6 +41,8 @@ public class QualityAcceptPresenter extends QualityAcceptContract.Presenter {
                 if (isAttach) {
                     if (data.isSuccess()) {
                         view.showQualityAcceptanceInfo(data.getResult());
+                    } else {
+                        view.showError(data.getErrmsg());
                     }
                 }
 

@@ -224,6 +224,8 @@ public class ProDetailActivity extends BaseActivity implements ProDetailBannerCo
             ColorStateList csl = ColorStateList.createFromXml(getResources(), xrp);
             textView.setTextColor(csl);
         } catch (Exception e) {
+        } finally {
+            xrp.close();
         }
         ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
         imageView.setImageResource(tabEntities.get(position).getTabIcon());

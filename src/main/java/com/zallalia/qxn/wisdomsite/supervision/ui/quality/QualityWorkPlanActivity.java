@@ -156,8 +156,8 @@ public class QualityWorkPlanActivity extends BaseActivity implements SelectImage
                     public void run() {
                         List<String> compress_img_paths = new ArrayList<>();
 
-                        // Images that fail to compress are skipped. The upload goes ahead if at
-                        // least one succeeded; for example, 3 picked with 1 failure uploads 2.
+                        // An image that fails to compress is sent as picked, so 3 picked always
+                        // upload 3.
                         for (int i = 0; i < filePaths.size(); i++) {
                             File file = new File(filePaths.get(i));
                             //进行压缩
@@ -167,6 +167,7 @@ public class QualityWorkPlanActivity extends BaseActivity implements SelectImage
                                 compress_img_paths.add(newFile.getAbsolutePath());
                             } catch (IOException e) {
                                 e.printStackTrace();
+                                compress_img_paths.add(filePaths.get(i));
                             }
                         }
                         if (!compress_img_paths.isEmpty()) {

@@ -32,9 +32,10 @@ public class SupervisionQualityMeetingActivity extends BaseActivity {
 
         tvTitle.setText("质量监督告知会议");
 
+        // replace drops a list restored with the screen, so a recreated screen holds one.
         // commitAllowingStateLoss lets this run even after state is saved, at the cost that the
-        // add can be lost on restore.
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, FileListFragment.newInstance()).commitAllowingStateLoss();
+        // change can be lost on restore.
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, FileListFragment.newInstance()).commitAllowingStateLoss();
 
     }
 

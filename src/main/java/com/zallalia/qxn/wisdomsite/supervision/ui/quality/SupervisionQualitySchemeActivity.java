@@ -29,11 +29,12 @@ public class SupervisionQualitySchemeActivity extends BaseActivity {
     protected void initUI() {
         tvTitle.setText("质量监督方案");
 
-        // commitAllowingStateLoss does not throw if the state was already saved, but this add can
-        // then be lost.
+        // replace drops a list restored with the screen, so a recreated screen holds one.
+        // commitAllowingStateLoss does not throw if the state was already saved, but this change
+        // can then be lost.
         getSupportFragmentManager()
                 .beginTransaction()
-                .add(R.id.fl_content, FileListFragment.newInstance())
+                .replace(R.id.fl_content, FileListFragment.newInstance())
                 .commitAllowingStateLoss();
     }
 
