@@ -22,7 +22,7 @@ public class PhotoPickerManager {
     /**
      * 选择图片；selectedPaths are shown as already chosen.
      */
-    public PhotoPickerIntent craeteSelectImgsIntent(Activity activity, SelectModel model, int maxTotal,
+    public PhotoPickerIntent createSelectImgsIntent(Activity activity, SelectModel model, int maxTotal,
                                                     ArrayList<String> selectedPaths, boolean showCamera) {
         PhotoPickerIntent intent = new PhotoPickerIntent(activity);
         intent.setSelectModel(model);

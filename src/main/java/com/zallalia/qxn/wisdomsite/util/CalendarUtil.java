@@ -28,8 +28,8 @@ public class CalendarUtil {
         days = new ArrayList<>();
         calendar = Calendar.getInstance();
 
-        String firstDate = formatTime(date, "yyyy");
-        int year = Integer.parseInt(firstDate);
+        String yearText = formatTime(date, "yyyy");
+        int year = Integer.parseInt(yearText);
         calendar.set(year, date.getMonth(), 1);
         // days of the shown month, taken before the calendar is moved back to the week start
         int daysOfMonth = getDaysOfMonth(calendar);
@@ -43,9 +43,9 @@ public class CalendarUtil {
         // Five rows (35 cells) hold the month unless the leading days plus its length pass 35. For
         // example, a 31-day month that starts on a Sunday needs 6 + 31 = 37 cells, so six rows
         // (42).
-        int flag = dayOfWeek + daysOfMonth >= 36 ? 42 : 35;
+        int cellCount = dayOfWeek + daysOfMonth >= 36 ? 42 : 35;
 
-        for (int i = 1; i <= flag; i++) {
+        for (int i = 1; i <= cellCount; i++) {
             days.add(calendar.getTime());
             calendar.add(Calendar.DATE, 1);
         }

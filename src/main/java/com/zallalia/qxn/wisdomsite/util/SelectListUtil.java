@@ -20,7 +20,7 @@ public class SelectListUtil {
 
     private static SelectListUtil instance;
     private Context context;
-    private SelectListWindow selectAreaWindow;
+    private SelectListWindow selectListWindow;
 
     /**
      * There is one shared instance, and each call replaces its context. The context must be an
@@ -35,15 +35,15 @@ public class SelectListUtil {
     }
 
     public void showWindow(final RadioButton radioButton, View view, List<String> data, SelectListWindow.SelectListCallback selectListCallback) {
-        selectAreaWindow = new SelectListWindow(context, data, selectListCallback);
-        if (!selectAreaWindow.isPopupWindow()) {
+        selectListWindow = new SelectListWindow(context, data, selectListCallback);
+        if (!selectListWindow.isPopupWindow()) {
             DisplayUtils.hideSoftInputFromWindow((Activity) context);
-            selectAreaWindow.show(view, 0, 0);
+            selectListWindow.show(view, 0, 0);
         }
 
         // Unchecking on dismiss keeps the RadioButton's checked state in step with whether its
         // list is open.
-        selectAreaWindow.registerDismissListener(new PopupWindow.OnDismissListener() {
+        selectListWindow.registerDismissListener(new PopupWindow.OnDismissListener() {
             @Override
             public void onDismiss() {
                 radioButton.setChecked(false);

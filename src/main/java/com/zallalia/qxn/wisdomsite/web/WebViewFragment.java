@@ -33,11 +33,11 @@ public class WebViewFragment extends BaseFragment {
      * fragment. onCreateView reads it back.
      */
     public static WebViewFragment newInstance(String url) {
-        WebViewFragment alFragment = new WebViewFragment();
+        WebViewFragment fragment = new WebViewFragment();
         Bundle bundle = new Bundle();
         bundle.putString("url", url);
-        alFragment.setArguments(bundle);
-        return alFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
 

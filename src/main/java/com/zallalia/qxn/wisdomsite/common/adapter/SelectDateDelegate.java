@@ -104,7 +104,7 @@ public class SelectDateDelegate extends
             @Override
             public void onClick(View v) {
                 // The start view is passed so the end picker can open at the chosen start date.
-                selecyEndTime(holder.tvStartDate, holder.tvEndDate, item);
+                selectEndTime(holder.tvStartDate, holder.tvEndDate, item);
             }
         });
 
@@ -125,7 +125,7 @@ public class SelectDateDelegate extends
     }
 
 
-    private void selecyEndTime(final TextView startTime, final TextView tvEndTime, final SelectDateEntity item) {
+    private void selectEndTime(final TextView startTime, final TextView tvEndTime, final SelectDateEntity item) {
         String beginTimeStr = startTime.getText().toString().trim();
         // With no start date the picker does not open and a toast asks for the start first.
         if (TextUtils.isEmpty(beginTimeStr)) {

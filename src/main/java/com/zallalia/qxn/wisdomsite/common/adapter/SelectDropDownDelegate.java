@@ -60,14 +60,13 @@ public class SelectDropDownDelegate extends
                 // Position 0 acts as a placeholder. Its shown text is blanked and the item goes
                 // back to -1 and an empty string, meaning nothing chosen.
                 if (position == 0) {
-                    TextView v = ((TextView) view.findViewById(android.R.id.text1));
+                    TextView v = view.findViewById(android.R.id.text1);
                     v.setText("");
                     item.setSeletPosition(-1);
                     item.setSeletString("");
                 } else {
                     item.setSeletPosition(position);
-                    // The cast assumes the item's list holds strings.
-                    item.setSeletString((String) item.getList().get(position));
+                    item.setSeletString(item.getList().get(position));
                 }
             }
 

@@ -70,13 +70,13 @@ public class SelectTabDelegate
         holder.tabflowlayout.setAdapter(new TagAdapter<String>(item.getList()) {
             @Override
             public View getView(FlowLayout parent, int position, String s) {
-                TextView tv1 = (TextView) LayoutInflater.from(mContext)
+                TextView tagView = (TextView) LayoutInflater.from(mContext)
                         .inflate(R.layout.item_select_tab_param, holder.tabflowlayout, false);
                 // Gives every tag the same minimum width as a quarter of the row. Longer text can
                 // still widen a tag.
-                tv1.setMinWidth(minWidth);
-                tv1.setText(s);
-                return tv1;
+                tagView.setMinWidth(minWidth);
+                tagView.setText(s);
+                return tagView;
             }
         });
         holder.tabflowlayout.setOnSelectListener(new TagFlowLayout.OnSelectListener() {

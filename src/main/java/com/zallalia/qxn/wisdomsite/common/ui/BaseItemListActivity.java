@@ -65,16 +65,16 @@ public class BaseItemListActivity extends BaseActivity
             public void onViewClick(View view, int position) {
                 // Items with no class do nothing when clicked.
                 if (adapter.getItem(position).getClazz() != null) {
-                    if (((BaseItem) adapter.getItem(position)).getClazz() == FileListActivity.class) {
+                    if (adapter.getItem(position).getClazz() == FileListActivity.class) {
                         // The file and folder lists are started with the item title.
                         FileListActivityStarter.start(
                                 BaseItemListActivity.this,
                                 adapter.getItem(position).getTitle());
-                    } else if (((BaseItem) adapter.getItem(position)).getClazz() == FolderListActivity.class) {
+                    } else if (adapter.getItem(position).getClazz() == FolderListActivity.class) {
                         FolderListActivityStarter.start(
                                 BaseItemListActivity.this,
                                 adapter.getItem(position).getTitle());
-                    } else if (((BaseItem) adapter.getItem(position)).getClazz() == EnclosureActivity.class) {
+                    } else if (adapter.getItem(position).getClazz() == EnclosureActivity.class) {
                         // For EnclosureActivity only these two titles open a screen. Any other
                         // title with this class does nothing.
                         if (TextUtils.equals("质量监督档案", adapter.getItem(position).getTitle())) {
@@ -90,7 +90,7 @@ public class BaseItemListActivity extends BaseActivity
                         }
                     } else {
                         // Any other class is started with a plain Intent and no extras.
-                        startActivity(new Intent(BaseItemListActivity.this, ((BaseItem) adapter.getItem(position)).getClazz()));
+                        startActivity(new Intent(BaseItemListActivity.this, adapter.getItem(position).getClazz()));
                     }
                 }
             }

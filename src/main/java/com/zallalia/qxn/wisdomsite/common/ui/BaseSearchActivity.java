@@ -155,11 +155,11 @@ public abstract class BaseSearchActivity extends BaseActivity implements OnRefre
     public void showSelectListWindow() {
         SelectListUtil.newInstance(this).showWindow(rbArea, vLine, AreaPresenter.areaStrList, new SelectListWindow.SelectListCallback() {
             @Override
-            public void select(int pos, String string) {
+            public void select(int pos, String area) {
                 // Picking the area that is already shown does nothing. Only a real change updates
                 // areaCode and reloads.
-                if (!TextUtils.equals(string, rbArea.getText().toString().trim())) {
-                    rbArea.setText(string);
+                if (!TextUtils.equals(area, rbArea.getText().toString().trim())) {
+                    rbArea.setText(area);
                     // pos indexes areaInfoList in step with areaStrList, so both lists must have
                     // the same order and length.
                     areaCode = AreaPresenter.areaInfoList.get(pos).getCode();

@@ -19,7 +19,6 @@ import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectTabEntity;
 import com.zallalia.qxn.wisdomsite.util.widget.BaseWindow;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -44,7 +43,6 @@ public class SelectWindow extends BaseWindow {
      * own entities.
      */
     public SelectWindow(Context mContext, List<BaseEntity> selectEntities, SelectCallback callback) {
-        this.selectEntities = new ArrayList<>();
         this.mContext = mContext;
         this.selectEntities = selectEntities;
         this.callback = callback;

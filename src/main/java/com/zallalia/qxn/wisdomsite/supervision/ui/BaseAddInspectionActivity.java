@@ -260,7 +260,7 @@ public class BaseAddInspectionActivity extends BaseActivity
                 new PermissionsResultAction() {
                     @Override
                     public void onGranted() {
-                        PhotoPickerIntent intent = PhotoPickerManager.newInstance().craeteSelectImgsIntent(BaseAddInspectionActivity.this,
+                        PhotoPickerIntent intent = PhotoPickerManager.newInstance().createSelectImgsIntent(BaseAddInspectionActivity.this,
                                 SelectModel.MULTI, Integer.MAX_VALUE, filePaths, true);
                         startActivityForResult(intent, 0);
                     }

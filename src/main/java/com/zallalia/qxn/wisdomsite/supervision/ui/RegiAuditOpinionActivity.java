@@ -91,7 +91,7 @@ public class RegiAuditOpinionActivity extends BaseActivity implements SelectImag
         PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(this, PermissionConstant.PERMISSIONS_OF_IMAGE, new PermissionsResultAction() {
             @Override
             public void onGranted() {
-                PhotoPickerIntent intent = PhotoPickerManager.newInstance().craeteSelectImgsIntent(RegiAuditOpinionActivity.this, SelectModel.MULTI, Integer.MAX_VALUE, filePaths, true);
+                PhotoPickerIntent intent = PhotoPickerManager.newInstance().createSelectImgsIntent(RegiAuditOpinionActivity.this, SelectModel.MULTI, Integer.MAX_VALUE, filePaths, true);
                 RegiAuditOpinionActivity.this.startActivityForResult(intent, 0);
             }
 

@@ -42,11 +42,9 @@ public class IconItemView extends FrameLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.IconItemView);
 
-        // The indexes follow the attribute order of R.styleable.IconItemView. Reordering those
-        // attributes changes what is read here.
-        String title = typedArray.getString(1);
+        String title = typedArray.getString(R.styleable.IconItemView_item_title);
         // -1 means no left icon, the same marker that setIcon uses.
-        int leftResId = typedArray.getResourceId(0, -1);
+        int leftResId = typedArray.getResourceId(R.styleable.IconItemView_item_icon, -1);
 
         typedArray.recycle();
 

@@ -57,14 +57,12 @@ public class InputItemView extends FrameLayout {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputItemView);
 
-        // The indexes follow the attribute order of R.styleable.InputItemView. Reordering those
-        // attributes changes what is read here.
-        String title = typedArray.getString(2);
-        String hint = typedArray.getString(0);
+        String title = typedArray.getString(R.styleable.InputItemView_input_title);
+        String hint = typedArray.getString(R.styleable.InputItemView_input_hint);
         // Defaults to 1 (plain text). 0 is number, 2 is phone and 3 is decimal number; any other
         // value keeps the EditText's own input type.
-        int inputType = typedArray.getInt(3, 1);
-        boolean enable = typedArray.getBoolean(1, false);
+        int inputType = typedArray.getInt(R.styleable.InputItemView_input_type, 1);
+        boolean locked = typedArray.getBoolean(R.styleable.InputItemView_input_locked, false);
 
         typedArray.recycle();
 
@@ -79,7 +77,7 @@ public class InputItemView extends FrameLayout {
 
         // A true attribute disables editing. Otherwise the EditText's compound drawables are
         // cleared.
-        if (enable){
+        if (locked){
             mContentText.setEnabled(false);
         }else {
             mContentText.setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);

@@ -107,7 +107,7 @@ public class QualityWorkPlanActivity extends BaseActivity implements SelectImage
             public void onGranted() {
                 // Integer.MAX_VALUE lifts the selection limit. Passing filePaths keeps earlier
                 // picks selected.
-                PhotoPickerIntent intent = PhotoPickerManager.newInstance().craeteSelectImgsIntent(QualityWorkPlanActivity.this, SelectModel.MULTI,
+                PhotoPickerIntent intent = PhotoPickerManager.newInstance().createSelectImgsIntent(QualityWorkPlanActivity.this, SelectModel.MULTI,
                         Integer.MAX_VALUE, filePaths, true);
                 // Request code 0 marks a picker result.
                 startActivityForResult(intent, 0);

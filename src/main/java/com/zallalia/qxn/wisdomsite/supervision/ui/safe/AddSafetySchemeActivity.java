@@ -125,7 +125,7 @@ public class AddSafetySchemeActivity extends BaseActivity implements SelectImage
             public void onGranted() {
                 // Integer.MAX_VALUE sets no cap on the selection. The current filePaths are passed
                 // along to the picker.
-                PhotoPickerIntent intent = PhotoPickerManager.newInstance().craeteSelectImgsIntent(AddSafetySchemeActivity.this, SelectModel.MULTI, Integer.MAX_VALUE, filePaths,
+                PhotoPickerIntent intent = PhotoPickerManager.newInstance().createSelectImgsIntent(AddSafetySchemeActivity.this, SelectModel.MULTI, Integer.MAX_VALUE, filePaths,
                         true);
                 startActivityForResult(intent, 0);
             }
