@@ -32,9 +32,8 @@ public class OfficePlanAdapter extends BaseRecyclerAdapter<OfficePlanInfo, Offic
     public OfficePlanAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Passing parent with attachToRoot false applies the row's layout params but leaves
         // attaching the view to the RecyclerView.
-        View view = LayoutInflater.from(parent.getContext())
-                .inflate(R.layout.item_work_plan, parent, false);
-        return new OfficePlanAdapter.ViewHolder(view);
+        return new OfficePlanAdapter.ViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.item_work_plan, parent, false));
     }
 
     /**
