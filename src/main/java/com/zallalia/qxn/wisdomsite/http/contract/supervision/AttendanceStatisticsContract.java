@@ -24,12 +24,12 @@ public interface AttendanceStatisticsContract {
         }
 
         /**
-         * Same argument order as the labour-contract and payroll queries, with pageNo last, unlike
+         * Same argument order as the labour-contract and payroll queries, with pageNum last, unlike
          * getLabourQueryList, where pageNum sits mid-list.
          */
-        public abstract void getAttendanceStatisticsList(String areaCode, String projectId, String teamId,
-                                                         String keyword,
-                                                         String applicationDateStart,
-                                                         String applicationDateEnd, String classes, int pageNo);
+        public abstract void getAttendanceStatisticsList(String projId, String country, String kqStartDate,
+                                                         String kqEndDate,
+                                                         String sex,
+                                                         String jobType, String keyword, int pageNum);
     }
 }

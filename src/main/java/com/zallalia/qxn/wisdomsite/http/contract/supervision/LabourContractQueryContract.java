@@ -23,12 +23,12 @@ public interface LabourContractQueryContract {
         }
 
         /**
-         * Parameter order matches getAttendanceStatisticsList and getPayrollRecordList, so the
-         * same filter values can be passed to all three; pageNo stays last.
+         * Parameter order matches getAttendanceStatisticsList and getPayrollRecordList, except that
+         * the end date comes before the start date here; pageNum stays last.
          */
-        public abstract void getLaborContractList(String areaCode, String projectId, String teamId,
-                                                  String keyword,
-                                                  String applicationDateStart,
-                                                  String applicationDateEnd, String classes, int pageNo);
+        public abstract void getLaborContractList(String projId, String country, String htEndTime,
+                                                  String htStartTime,
+                                                  String sex,
+                                                  String workType, String keyword, int pageNum);
     }
 }

@@ -26,10 +26,10 @@ public interface PayrollRecordContract {
          * Same filter order as the attendance and labour-contract queries; keep them aligned,
          * since the compiler does not catch swapped String arguments here.
          */
-        public abstract void getPayrollRecordList(String areaCode, String projectId, String teamId,
-                                                  String keyword,
-                                                  String applicationDateStart,
-                                                  String applicationDateEnd, String classes,
-                                                  int pageNo);
+        public abstract void getPayrollRecordList(String projId, String country, String startTime,
+                                                  String endTime,
+                                                  String sex,
+                                                  String workType, String keyword,
+                                                  int pageNum);
     }
 }

@@ -23,6 +23,6 @@ public interface QualityInspectContract {
          * Sent as projId, status, refromType, jcStartDate, jcEndDate, zgLimitStartDate,
          * zgLimitEndDate, areaCode, keyword, pageNum.
          */
-        public abstract void getQualityInspectList(String projectName, String projectType, String areaId, String buildUnit, String measureUnit, String state, String beginTime, String endTime, String signYear, int pageIndex);
+        public abstract void getQualityInspectList(String projId, String status, String refromType, String jcStartDate, String jcEndDate, String zgLimitStartDate, String zgLimitEndDate, String areaCode, String keyword, int pageNum);
     }
 }

@@ -20,9 +20,9 @@ public interface SafetyAssessmentContract {
         }
 
         /**
-         * bussinessType is an int passed through as is; its allowed values are not defined by this
+         * isPass is an int passed through as is; its allowed values are not defined by this
          * contract. Paging is by page number only.
          */
-        public abstract void getSafetyAssessmentList(String projectId, int bussinessType, int pageNum);
+        public abstract void getSafetyAssessmentList(String projectId, int isPass, int pageNum);
     }
 }

@@ -23,7 +23,7 @@ public interface SafetyInspectContract {
          * Sent as projId, status, refromType, jcStartDate, jcEndDate, zgLimitStartDate,
          * zgLimitEndDate, areaCode, keyword, pageNum.
          */
-        public abstract void getSafetyInspectList(String projectId, String name, String type, String startDate, String endDate, String status, String
-                lineNumber, String position, String id, int pageNo);
+        public abstract void getSafetyInspectList(String projId, String status, String refromType, String jcStartDate, String jcEndDate, String zgLimitStartDate, String
+                zgLimitEndDate, String areaCode, String keyword, int pageNum);
     }
 }

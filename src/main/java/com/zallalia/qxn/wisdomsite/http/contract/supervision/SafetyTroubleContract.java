@@ -20,9 +20,9 @@ public interface SafetyTroubleContract {
         }
 
         /**
-         * type is an int whose meanings are not defined here; the page number follows it, and the
+         * tzType is an int whose meanings are not defined here; the page number follows it, and the
          * page returns as PageInfo.
          */
-        public abstract void getSafetyTroubleList(String projectId, int type, int pageNum);
+        public abstract void getSafetyTroubleList(String projectId, int tzType, int pageNum);
     }
 }

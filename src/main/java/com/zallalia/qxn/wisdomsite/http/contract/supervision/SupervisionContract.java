@@ -37,9 +37,9 @@ public interface SupervisionContract {
         /**
          * 网格巡查--巡查项目筛选
          * */
-        public abstract void getSupervisionList(String keyWord, String proTypeCode, String proCode,
-                                                String manageIdentity, String projectStatus, String position,
-                                                String proSearch, String recordSearch, int pageNum);
+        public abstract void getSupervisionList(String areaCode, String bulidStartDate, String bulidEndDate,
+                                                String finishStartDate, String finishEndDate, String jslx,
+                                                String xmlx, String projName, int pageNum);
 
     }
 }

@@ -19,10 +19,10 @@ public class AttendanceStatisticsPresenter extends AttendanceStatisticsContract.
     }
 
     @Override
-    public void getAttendanceStatisticsList(String startTime, String endTime, String projectName, String teamsName, String unitsName, String wasteType, String keyword, int page) {
+    public void getAttendanceStatisticsList(String projId, String country, String kqStartDate, String kqEndDate, String sex, String jobType, String keyword, int pageNum) {
         // Filters and the page number go to the model unchanged and in this order. The TypeToken
         // keeps the nested PageInfo type for parsing.
-        model.getAttendanceStatisticsList(startTime, endTime, projectName, teamsName, unitsName, wasteType, keyword, page, new JsonCallback<ResponseData<PageInfo<AttendanceStatisticsInfo>>>(new TypeToken<ResponseData<PageInfo<AttendanceStatisticsInfo>>>() {
+        model.getAttendanceStatisticsList(projId, country, kqStartDate, kqEndDate, sex, jobType, keyword, pageNum, new JsonCallback<ResponseData<PageInfo<AttendanceStatisticsInfo>>>(new TypeToken<ResponseData<PageInfo<AttendanceStatisticsInfo>>>() {
         }) {
             @Override
             public void onSuccess(ResponseData<PageInfo<AttendanceStatisticsInfo>> pageInfoResponseData) {

@@ -20,10 +20,10 @@ public class LabourContractQueryPresenter extends LabourContractQueryContract.Pr
     }
 
     @Override
-    public void getLaborContractList(String cityId, String areaId, String projectName, String developCUnit, String buildCUnit, String belongCUnit, String projectManager, int pageIndex) {
-        // All seven filters and pageIndex are passed on unchanged. No filter is checked for null
+    public void getLaborContractList(String projId, String country, String htEndTime, String htStartTime, String sex, String workType, String keyword, int pageNum) {
+        // All seven filters and pageNum are passed on unchanged. No filter is checked for null
         // or empty here.
-        model.getLaborContractList(cityId, areaId, projectName, developCUnit, buildCUnit, belongCUnit, projectManager, pageIndex,
+        model.getLaborContractList(projId, country, htEndTime, htStartTime, sex, workType, keyword, pageNum,
                 new JsonCallback<ResponseData<PageInfo<LabourContractQueryInfo>>>(
                         new TypeToken<ResponseData<PageInfo<LabourContractQueryInfo>>>() {
                         }) {

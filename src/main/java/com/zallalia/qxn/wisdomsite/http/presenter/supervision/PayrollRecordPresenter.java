@@ -19,10 +19,10 @@ public class PayrollRecordPresenter extends PayrollRecordContract.Presenter {
 
 
     @Override
-    public void getPayrollRecordList(String projectId, String area, String projectName, String idCard, String name, String projectVersion, String projectManager, int pageIndex) {
+    public void getPayrollRecordList(String projId, String country, String startTime, String endTime, String sex, String workType, String keyword, int pageNum) {
         // The eight arguments go to the model in declared order. Swapping two of the String
         // filters still compiles but sends the wrong values.
-        model.getPayrollRecordList(projectId, area, projectName, idCard, name, projectVersion, projectManager, pageIndex,
+        model.getPayrollRecordList(projId, country, startTime, endTime, sex, workType, keyword, pageNum,
                 new JsonCallback<ResponseData<PageInfo<PayrollRecordInfo>>>(
                         new TypeToken<ResponseData<PageInfo<PayrollRecordInfo>>>() {
                         }) {

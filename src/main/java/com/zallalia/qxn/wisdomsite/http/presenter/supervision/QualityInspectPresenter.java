@@ -20,10 +20,10 @@ public class QualityInspectPresenter extends QualityInspectContract.Presenter {
     }
 
     @Override
-    public void getQualityInspectList(String projectName, String projectType, String areaId, String buildUnit, String measureUnit, String state, String beginTime, String endTime, String signYear, int pageIndex) {
-        // Nine filters plus pageIndex are sent. Dates and the year are passed as strings, with no
-        // parsing or range check here.
-        model.getQualityInspectList(projectName, projectType, areaId, buildUnit, measureUnit, state, beginTime, endTime, signYear, pageIndex,
+    public void getQualityInspectList(String projId, String status, String refromType, String jcStartDate, String jcEndDate, String zgLimitStartDate, String zgLimitEndDate, String areaCode, String keyword, int pageNum) {
+        // Nine filters plus pageNum are sent. Dates are passed as strings, with no parsing or range
+        // check here.
+        model.getQualityInspectList(projId, status, refromType, jcStartDate, jcEndDate, zgLimitStartDate, zgLimitEndDate, areaCode, keyword, pageNum,
                 new JsonCallback<ResponseData<PageInfo<InspectInfo>>>(
                         new TypeToken<ResponseData<PageInfo<InspectInfo>>>() {
                         }) {

@@ -18,10 +18,10 @@ public class SafetyAssessmentPresenter extends SafetyAssessmentContract.Presente
     }
 
     @Override
-    public void getSafetyAssessmentList(String name, int pageNo, int pageSize) {
+    public void getSafetyAssessmentList(String projectId, int isPass, int pageNum) {
         // There is no onStart override, so this request shows no progress of its own. onFinish
         // still hides it, so any progress already showing is cleared when the request ends.
-        model.getSafetyAssessmentList(name, pageNo, pageSize, new JsonCallback<ResponseData<PageInfo<SafetyAssessmentInfo>>>(new TypeToken<ResponseData<PageInfo<SafetyAssessmentInfo>>>() {
+        model.getSafetyAssessmentList(projectId, isPass, pageNum, new JsonCallback<ResponseData<PageInfo<SafetyAssessmentInfo>>>(new TypeToken<ResponseData<PageInfo<SafetyAssessmentInfo>>>() {
         }) {
             @Override
             public void onSuccess(ResponseData<PageInfo<SafetyAssessmentInfo>> data) {

@@ -20,9 +20,9 @@ public class SafetyEducationPresenter extends SafetyEducationContract.Presenter 
     }
 
     @Override
-    public void getSafetyEducationList(String name, int pageNo) {
-        // Only name and pageNo are sent; the page size is left to the model.
-        model.getSafetyEducationtList(name, pageNo,
+    public void getSafetyEducationList(String projectId, int pageNum) {
+        // Only projectId and pageNum are sent; the page size is left to the model.
+        model.getSafetyEducationtList(projectId, pageNum,
                 new JsonCallback<ResponseData<PageInfo<SafetyEducationInfo>>>(new TypeToken<ResponseData<PageInfo<SafetyEducationInfo>>>() {
                 }) {
                     @Override

@@ -19,10 +19,10 @@ public class SafetyEquipmentPresenter extends SafetyEquipmentContract.Presenter 
     }
 
     @Override
-    public void getSafetyEquipmentList(String name, int pageNo) {
-        // Sends name and pageNo only. The TypeToken subclass keeps the
+    public void getSafetyEquipmentList(String projectId, int pageNum) {
+        // Sends projectId and pageNum only. The TypeToken subclass keeps the
         // PageInfo<SafetyEquipmentInfo> type argument for Gson.
-        model.getSafetyEquipmentList(name, pageNo, new JsonCallback<ResponseData<PageInfo<SafetyEquipmentInfo>>>(new TypeToken<ResponseData<PageInfo<SafetyEquipmentInfo>>>() {
+        model.getSafetyEquipmentList(projectId, pageNum, new JsonCallback<ResponseData<PageInfo<SafetyEquipmentInfo>>>(new TypeToken<ResponseData<PageInfo<SafetyEquipmentInfo>>>() {
         }) {
             @Override
             public void onSuccess(ResponseData<PageInfo<SafetyEquipmentInfo>> data) {

@@ -23,9 +23,9 @@ public class SafetyInspectPresenter extends SafetyInspectContract.Presenter {
      * order identical to the model's parameter list.
      */
     @Override
-    public void getSafetyInspectList(String projectId, String name, String type, String startDate, String endDate, String status, String
-            lineNumber, String position, String id, int pageNo) {
-        model.getSafetyInspectList(projectId, name, type, startDate, endDate, status, lineNumber, position, id, pageNo,
+    public void getSafetyInspectList(String projId, String status, String refromType, String jcStartDate, String jcEndDate, String zgLimitStartDate, String
+            zgLimitEndDate, String areaCode, String keyword, int pageNum) {
+        model.getSafetyInspectList(projId, status, refromType, jcStartDate, jcEndDate, zgLimitStartDate, zgLimitEndDate, areaCode, keyword, pageNum,
                 new JsonCallback<ResponseData<PageInfo<InspectInfo>>>(new TypeToken<ResponseData<PageInfo<InspectInfo>>>() {
                 }) {
                     @Override

@@ -19,12 +19,12 @@ public class SafetyTroublePresenter extends SafetyTroubleContract.Presenter {
     }
 
     /**
-     * pageIndex and pageSize are passed straight to the model. No range check is made here, so
+     * tzType and pageNum are passed straight to the model. No range check is made here, so
      * zero or negative values reach the request as given.
      */
     @Override
-    public void getSafetyTroubleList(String projectId,int pageIndex, int pageSize) {
-        model.getSafetyTroubleList(projectId,pageIndex, pageSize,
+    public void getSafetyTroubleList(String projectId,int tzType, int pageNum) {
+        model.getSafetyTroubleList(projectId,tzType, pageNum,
                 new JsonCallback<ResponseData<PageInfo<SafetyTroubleInfo>>>(new TypeToken<ResponseData<PageInfo<SafetyTroubleInfo>>>() {
                 }) {
                     @Override

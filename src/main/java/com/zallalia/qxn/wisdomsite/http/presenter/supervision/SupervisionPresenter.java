@@ -19,13 +19,13 @@ public class SupervisionPresenter extends SupervisionContract.Presenter {
     }
 
     /**
-     * Eight String filters come before pageNo. The order must match the model method, since
+     * Eight String filters come before pageNum. The order must match the model method, since
      * swapped Strings still compile.
      */
     @Override
-    public void getSupervisionList(String name, String type, String startDate, String endDate, String status, String address, String
-            keyword, String region, int pageNo) {
-        model.getSupervisionList(name, type, startDate, endDate, status, address, keyword, region, pageNo, new JsonCallback<ResponseData<PageInfo<ProInfo>>>(
+    public void getSupervisionList(String areaCode, String bulidStartDate, String bulidEndDate, String finishStartDate, String finishEndDate, String jslx, String
+            xmlx, String projName, int pageNum) {
+        model.getSupervisionList(areaCode, bulidStartDate, bulidEndDate, finishStartDate, finishEndDate, jslx, xmlx, projName, pageNum, new JsonCallback<ResponseData<PageInfo<ProInfo>>>(
                 new TypeToken<ResponseData<PageInfo<ProInfo>>>() {
                 }) {
             @Override
