@@ -30,8 +30,8 @@ public interface AddSafeCheckContract {
         /**
          * 22 values, in the order of SupervisionModel.safeCheckAdd.
          */
-        public abstract void addSafeCheck(String prjName, String prjCode, String prjId, String auditDate, String prjUnit, String prjLeader, String proLawMan, String checkDate,
-                                          String checkNum, String checkPlace, String checkGroup, String groupMember, String checkStatus, String checkSummits, String problemSum,
-                                          String problemSit, String immediateRequire, String checkPics, String checkVideoPics, String nowMeasures, String requirements, String checkVideo);
+        public abstract void addSafeCheck(String id, String checkDate, String checkPersion, String checkPosition, String dengerInfo, String handleInfo, String isReform, String projId,
+                                          String reformGrade, String reformLimit, String reformNum, String reformType, String reformer, String secCode, String isRecord,
+                                          String isCheck, String sqjcdbDate, String sqjcdbPersion, String sqjcdbPersionPhone, String supervisor, String reformCallback, String reformCheck);
     }
 }

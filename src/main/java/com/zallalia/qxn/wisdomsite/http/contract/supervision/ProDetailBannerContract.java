@@ -21,9 +21,9 @@ public interface ProDetailBannerContract {
         }
 
         /**
-         * Keyed by project number rather than project id; the banners come back as one unpaged
-         * List via showProDetailBannerList.
+         * Keyed by project id; the banners come back as one unpaged List via
+         * showProDetailBannerList.
          */
-        public abstract void getProDetailBannerList(String projectNum);
+        public abstract void getProDetailBannerList(String projectId);
     }
 }

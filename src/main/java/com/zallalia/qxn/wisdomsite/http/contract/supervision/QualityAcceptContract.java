@@ -19,9 +19,9 @@ public interface QualityAcceptContract {
         }
 
         /**
-         * Keyed by project number; a single QualityAcceptanceInfo object, not a list, is delivered
+         * Keyed by project id; a single QualityAcceptanceInfo object, not a list, is delivered
          * to showQualityAcceptanceInfo.
          */
-        public abstract void viewQualityAcceptanceInfo(String projectNum);
+        public abstract void viewQualityAcceptanceInfo(String projectId);
     }
 }

@@ -19,9 +19,9 @@ public interface QualitySystemContract {
         }
 
         /**
-         * Keyed by project number; delivers one QualitySystemInfo object through
+         * Keyed by project id; delivers one QualitySystemInfo object through
          * showQualitySystemInfo rather than returning it.
          */
-        public abstract void quaSystemview(String projectNum);
+        public abstract void quaSystemview(String projectId);
     }
 }

@@ -27,12 +27,12 @@ public interface QualityWorkPlanContract {
             super(view, model);
         }
 
-        public abstract void viewQualityWorkPlan(String projectNum);
+        public abstract void viewQualityWorkPlan(String projectId);
 
         /**
-         * Takes a project number, as viewQualityWorkPlan does; its result goes to
-         * showsupervicePlanAddResult.
+         * Takes the file ids and names, each joined into one String, and the project id; its result
+         * goes to showsupervicePlanAddResult.
          */
-        public abstract void supervicePlanAdd(String projectNo, String name, String beans);
+        public abstract void supervicePlanAdd(String filesIds, String filesNames, String projectId);
     }
 }

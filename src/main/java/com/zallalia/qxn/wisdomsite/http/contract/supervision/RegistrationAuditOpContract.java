@@ -24,8 +24,8 @@ public interface RegistrationAuditOpContract {
          * Quality and safety audits share this five-String signature; keep the order identical in
          * both, since a swapped argument still compiles. Results go to separate callbacks.
          */
-        public abstract void qualityRegistrationAudit(String projectId, String checkState, String proposale,String userId, String projectNum);
+        public abstract void qualityRegistrationAudit(String id, String auditInfo, String isPass, String projId, String sqId);
 
-        public abstract void safetyRegistrationAudit(String projectId, String checkState, String proposale,String userId, String projectNum);
+        public abstract void safetyRegistrationAudit(String id, String auditInfo, String isPass, String projId, String sqId);
     }
 }

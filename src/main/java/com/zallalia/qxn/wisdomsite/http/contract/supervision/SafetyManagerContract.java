@@ -20,8 +20,8 @@ public interface SafetyManagerContract {
 
         /**
          * Despite the "List" names, the callback receives one SafetyManagerInfo object, and the
-         * request is keyed by project number.
+         * request is keyed by project id.
          */
-        public abstract void getSafetyManagerList(String projectNo);
+        public abstract void getSafetyManagerList(String projectId);
     }
 }

@@ -26,8 +26,8 @@ public interface SafetySchemeContract {
          * outcome goes to showAddSafetySchemeResult, separate from showSafetyScheme, which
          * getSafetyScheme uses.
          */
-        public abstract void setSafetyScheme(String projectId, String projectNum, String state, String checkProposal,
-                                             String personName, String personPhone, String noPassReason);
+        public abstract void setSafetyScheme(String projectId, String jcnum, String sgnum, String zsnum,
+                                             String plan, String qtyq, String id);
 
 
         public abstract void getSafetyScheme(String projectId);

@@ -43,9 +43,9 @@ public class AddQuaCheckPresenter extends AddQuaCheckContract.Presenter {
     }
 
     @Override
-    public void quaCheckCode(String quaCheckId) {
-        // Sends quaCheckId to the model and passes only the CodeUnitInfo result to the view.
-        model.quaCheckCode(quaCheckId, new JsonCallback<ResponseData<CodeUnitInfo>>(new TypeToken<ResponseData<CodeUnitInfo>>() {
+    public void quaCheckCode(String projId) {
+        // Sends projId to the model and passes only the CodeUnitInfo result to the view.
+        model.quaCheckCode(projId, new JsonCallback<ResponseData<CodeUnitInfo>>(new TypeToken<ResponseData<CodeUnitInfo>>() {
         }) {
             @Override
             public void onSuccess(ResponseData<CodeUnitInfo> unitInfoResponseData) {
@@ -73,15 +73,15 @@ public class AddQuaCheckPresenter extends AddQuaCheckContract.Presenter {
      * position.
      */
     @Override
-    public void addQuaCheck(String prjName, String prjCode, String prjId, String auditDate, String prjUnit, String prjLeader, String proLawMan, String checkDate,
-                            String checkNum, String checkPlace, String checkGroup, String groupMember, String checkStatus, String checkSummits, String problemSum,
-                            String problemSit, String immediateRequire, String checkPics, String checkVideoPics, String nowMeasures, String requirements, String checkVideo) {
+    public void addQuaCheck(String id, String checkDate, String checkPersion, String checkPosition, String dengerInfo, String handleInfo, String isReform, String projId,
+                            String reformGrade, String reformDate, String reformNum, String reformType, String reformer, String checkCode, String isRecord,
+                            String isCheck, String sqjcdbDate, String sqjcdbPersion, String sqjcdbPersionPhone, String supervisor, String reformCallback, String reformCheck) {
 
         // Arguments are forwarded in the same order as declared, so keep both lists aligned when
         // adding or removing a field. A plain class is enough here because no generic result type
         // is declared.
-        model.quaCheckAdd(prjName, prjCode, prjId, auditDate, prjUnit, prjLeader, proLawMan, checkDate, checkNum, checkPlace, checkGroup, groupMember, checkStatus, checkSummits,
-                problemSum, problemSit, immediateRequire, checkPics, checkVideoPics, nowMeasures, requirements, checkVideo, new JsonCallback<ResponseData>(ResponseData.class) {
+        model.quaCheckAdd(id, checkDate, checkPersion, checkPosition, dengerInfo, handleInfo, isReform, projId, reformGrade, reformDate, reformNum, reformType, reformer, checkCode,
+                isRecord, isCheck, sqjcdbDate, sqjcdbPersion, sqjcdbPersionPhone, supervisor, reformCallback, reformCheck, new JsonCallback<ResponseData>(ResponseData.class) {
             @Override
             public void onStart() {
                 super.onStart();

@@ -19,10 +19,10 @@ public class AddSafeCheckPresenter extends AddSafeCheckContract.Presenter {
     }
 
     @Override
-    public void safeCheckCode(String checkCode) {
+    public void safeCheckCode(String projId) {
         // Only the CodeUnitInfo result reaches the view on success. A failed response shows the
         // server's errmsg.
-        model.safeCheckCode(checkCode, new JsonCallback<ResponseData<CodeUnitInfo>>(new TypeToken<ResponseData<CodeUnitInfo>>() {}) {
+        model.safeCheckCode(projId, new JsonCallback<ResponseData<CodeUnitInfo>>(new TypeToken<ResponseData<CodeUnitInfo>>() {}) {
             @Override
             public void onSuccess(ResponseData<CodeUnitInfo> responseData) {
                 if (isAttach) {
@@ -71,13 +71,13 @@ public class AddSafeCheckPresenter extends AddSafeCheckContract.Presenter {
      * The 22 parameters are all Strings, so a misplaced argument compiles without complaint.
      */
     @Override
-    public void addSafeCheck(String prjName, String prjCode, String prjId, String auditDate, String prjUnit, String prjLeader, String proLawMan, String checkDate,
-                             String checkNum, String checkPlace, String checkGroup, String groupMember, String checkStatus, String checkSummits, String problemSum,
-                             String problemSit, String immediateRequire, String checkPics, String checkVideoPics, String nowMeasures, String requirements, String checkVideo) {
+    public void addSafeCheck(String id, String checkDate, String checkPersion, String checkPosition, String dengerInfo, String handleInfo, String isReform, String projId,
+                             String reformGrade, String reformLimit, String reformNum, String reformType, String reformer, String secCode, String isRecord,
+                             String isCheck, String sqjcdbDate, String sqjcdbPersion, String sqjcdbPersionPhone, String supervisor, String reformCallback, String reformCheck) {
         // Fields are forwarded positionally in declaration order, so any change must be made in
         // both lists. ResponseData.class suffices since no generic payload type is declared.
-        model.safeCheckAdd(prjName, prjCode, prjId, auditDate, prjUnit, prjLeader, proLawMan, checkDate, checkNum, checkPlace, checkGroup, groupMember, checkStatus,
-                checkSummits, problemSum, problemSit, immediateRequire, checkPics, checkVideoPics, nowMeasures, requirements, checkVideo, new JsonCallback<ResponseData>(ResponseData.class) {
+        model.safeCheckAdd(id, checkDate, checkPersion, checkPosition, dengerInfo, handleInfo, isReform, projId, reformGrade, reformLimit, reformNum, reformType, reformer,
+                secCode, isRecord, isCheck, sqjcdbDate, sqjcdbPersion, sqjcdbPersionPhone, supervisor, reformCallback, reformCheck, new JsonCallback<ResponseData>(ResponseData.class) {
             @Override
             public void onStart() {
                 super.onStart();

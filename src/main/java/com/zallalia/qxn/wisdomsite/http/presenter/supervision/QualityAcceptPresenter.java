@@ -19,10 +19,10 @@ public class QualityAcceptPresenter extends QualityAcceptContract.Presenter {
     }
 
     @Override
-    public void viewQualityAcceptanceInfo(String acceptid) {
-        // Fetches a single acceptance record by acceptid. The response holds one object, not a
+    public void viewQualityAcceptanceInfo(String projectId) {
+        // Fetches a single acceptance record by projectId. The response holds one object, not a
         // page.
-        model.receivview(acceptid, new JsonCallback<ResponseData<QualityAcceptanceInfo>>(
+        model.receivview(projectId, new JsonCallback<ResponseData<QualityAcceptanceInfo>>(
                 new TypeToken<ResponseData<QualityAcceptanceInfo>>() {
                 }) {
 

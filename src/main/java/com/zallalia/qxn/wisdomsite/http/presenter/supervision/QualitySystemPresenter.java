@@ -17,8 +17,8 @@ public class QualitySystemPresenter extends QualitySystemContract.Presenter {
     }
 
     @Override
-    public void quaSystemview(String mangTeamId) {
-        model.quaSystemview(mangTeamId, new JsonCallback<ResponseData<QualitySystemInfo>>(
+    public void quaSystemview(String projectId) {
+        model.quaSystemview(projectId, new JsonCallback<ResponseData<QualitySystemInfo>>(
                 new TypeToken<ResponseData<QualitySystemInfo>>() {
                 }) {
 

@@ -24,9 +24,9 @@ public class QualityWorkPlanPresenter extends QualityWorkPlanContract.Presenter 
     }
 
     @Override
-    public void viewQualityWorkPlan(String planId) {
+    public void viewQualityWorkPlan(String projectId) {
         // A plan is returned as its list of files, not as a single plan object.
-        model.viewQualityWorkPlan(planId, new JsonCallback<ResponseData<List<FileInfo>>>(
+        model.viewQualityWorkPlan(projectId, new JsonCallback<ResponseData<List<FileInfo>>>(
                 new TypeToken<ResponseData<List<FileInfo>>>() {
                 }) {
 
@@ -69,10 +69,10 @@ public class QualityWorkPlanPresenter extends QualityWorkPlanContract.Presenter 
     }
 
     @Override
-    public void supervicePlanAdd(String projectId, String planName, String planRemark) {
+    public void supervicePlanAdd(String filesIds, String filesNames, String projectId) {
         // No typed payload is read back, so the raw ResponseData class is enough for parsing and
         // no TypeToken is needed.
-        model.supervicePlanAdd(projectId, planName, planRemark, new JsonCallback<ResponseData>(
+        model.supervicePlanAdd(filesIds, filesNames, projectId, new JsonCallback<ResponseData>(
                 ResponseData.class) {
 
             @Override

@@ -20,13 +20,12 @@ public class RegistrationAuditOpPresenter extends RegistrationAuditOpContract.Pr
     }
 
     /**
-     * All five values, including password, are passed to the model unchanged and unchecked, in the
-     * order received.
+     * All five values are passed to the model unchanged and unchecked, in the order received.
      */
     @Override
-    public void qualityRegistrationAudit(String DBId, String sfty, String opinion, String password, String QUALITYREGISTRATION_ID) {
+    public void qualityRegistrationAudit(String id, String auditInfo, String isPass, String projId, String sqId) {
         // Only the raw ResponseData class is given, so no typed result is parsed.
-        model.qualityRegistaudit(DBId, sfty, opinion, password, QUALITYREGISTRATION_ID, new JsonCallback<ResponseData>(
+        model.qualityRegistaudit(id, auditInfo, isPass, projId, sqId, new JsonCallback<ResponseData>(
                 ResponseData.class) {
             @Override
             public void onStart() {
@@ -71,8 +70,8 @@ public class RegistrationAuditOpPresenter extends RegistrationAuditOpContract.Pr
      * Same flow as the quality audit, but sent through safetyRegistaudit.
      */
     @Override
-    public void safetyRegistrationAudit(String DBId, String sfty, String opinion, String password, String QUALITYREGISTRATION_ID) {
-        model.safetyRegistaudit(DBId, sfty, opinion, password, QUALITYREGISTRATION_ID, new JsonCallback<ResponseData>(
+    public void safetyRegistrationAudit(String id, String auditInfo, String isPass, String projId, String sqId) {
+        model.safetyRegistaudit(id, auditInfo, isPass, projId, sqId, new JsonCallback<ResponseData>(
                 ResponseData.class) {
             @Override
             public void onStart() {

@@ -62,11 +62,11 @@ public class SafetySchemePresenter extends SafetySchemeContract.Presenter {
      * swap still compiles and sends the wrong field.
      */
     @Override
-    public void setSafetyScheme(String projectId, String productList, String schemeContent, String createName, String createOrgan,
-            String createTime, String remark) {
+    public void setSafetyScheme(String projectId, String jcnum, String sgnum, String zsnum, String plan,
+            String qtyq, String id) {
         // The save reply uses the raw ResponseData type. The whole response, not its result, goes
         // to showAddSafetySchemeResult.
-        model.setSafetyScheme(projectId, productList, schemeContent, createName, createOrgan, createTime, remark, new JsonCallback<ResponseData>(new
+        model.setSafetyScheme(projectId, jcnum, sgnum, zsnum, plan, qtyq, id, new JsonCallback<ResponseData>(new
                 TypeToken<ResponseData>() {
         }) {
             @Override
