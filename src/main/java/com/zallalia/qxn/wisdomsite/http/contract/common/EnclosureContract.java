@@ -24,6 +24,6 @@ public interface EnclosureContract {
             super(view, model);
         }
 
-        public abstract void listEnclosureInfo(String objectId, String enclosureClassify, String enclosureCategory);
+        public abstract void listEnclosureInfo(String fileId, String projId, String section);
     }
 }

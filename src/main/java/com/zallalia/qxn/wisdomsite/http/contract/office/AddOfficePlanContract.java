@@ -22,6 +22,6 @@ public interface AddOfficePlanContract {
          * The six arguments are positional and mostly Strings, so swapping two of them still
          * compiles; keep call sites in this order.
          */
-        public abstract void addOfficePlan(int type, String recorderPerson, String modifierPerson, String recordTimeStr, String lastChangeTimeStr, String remark);
+        public abstract void addOfficePlan(int type, String beginDate, String endDate, String finishWork, String workPlan, String needCoordWork);
     }
 }

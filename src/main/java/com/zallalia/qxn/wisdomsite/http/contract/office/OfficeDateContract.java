@@ -21,9 +21,9 @@ public interface OfficeDateContract {
         }
 
         /**
-         * Both bounds are plain Strings, so their format is not checked here; the result is an
+         * Both values are plain Strings, so their format is not checked here; the result is an
          * unpaged List via showOfficeDateList.
          */
-        public abstract void getOfficeDateList(String startTimeStr, String endTimeStr);
+        public abstract void getOfficeDateList(String month, String tableDate);
     }
 }

@@ -20,9 +20,9 @@ public interface OfficeDealContract {
         }
 
         /**
-         * Paged request; page number and page size are passed separately, and the matching page
-         * comes back wrapped in PageInfo.
+         * Paged request; the isMsg flag and the page number are passed separately, and the matching
+         * page comes back wrapped in PageInfo.
          */
-        public abstract void getOfficeDaelList(int pageNum, int pageSize);
+        public abstract void getOfficeDaelList(int isMsg, int pageNum);
     }
 }

@@ -20,9 +20,9 @@ public interface OfficePlanContract {
         }
 
         /**
-         * Only a plan type is passed, no page number, even though showOfficePlanList receives a
-         * PageInfo; callers cannot pick a page here.
+         * Only a page number is passed; the page comes back as a PageInfo through
+         * showOfficePlanList.
          */
-        public abstract void getOfficePlanList(int planType);
+        public abstract void getOfficePlanList(int pageNum);
     }
 }

@@ -22,6 +22,6 @@ public interface LabourQueryContract {
          * Eight positional parameters, all Strings except pageNum; keep this order at call sites,
          * since a misplaced String still compiles. No page size is passed.
          */
-        public abstract void getLabourQueryList(String proTypeId, String regionId, String subjectId, String projectName, int pageNum, String queryTime1, String queryTime2, String projectNoOrName);
+        public abstract void getLabourQueryList(String age, String city, String isBad, String nativePlace, int pageNum, String sex, String workType, String keyword);
     }
 }

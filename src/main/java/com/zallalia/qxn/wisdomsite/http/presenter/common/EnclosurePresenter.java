@@ -11,7 +11,7 @@ import com.zallalia.qxn.wisdomsite.http.model.CommonModel;
 import java.util.List;
 
 /**
- * Loads the attachment list for one object, filtered by classify and category.
+ * Loads the attachment list of one file in a project from the given section.
  */
 public class EnclosurePresenter extends EnclosureContract.Presenter {
 
@@ -20,11 +20,11 @@ public class EnclosurePresenter extends EnclosureContract.Presenter {
     }
 
     @Override
-    public void listEnclosureInfo(String objectId, String enclosureClassify, String
-            enclosureCategory) {
+    public void listEnclosureInfo(String fileId, String projId, String
+            section) {
         // No progress indicator is shown here. onFinish only hides one, so any indicator comes
         // from the caller.
-        model.listEnclosureInfo(objectId, enclosureClassify, enclosureCategory, new
+        model.listEnclosureInfo(fileId, projId, section, new
                 JsonCallback<ResponseData<List<EnclosureInfo>>>(new
                         TypeToken<ResponseData<List<EnclosureInfo>>>() {
                         }) {

@@ -8,8 +8,8 @@ import com.zallalia.qxn.wisdomsite.http.contract.office.AddOfficePlanContract;
 import com.zallalia.qxn.wisdomsite.http.model.OfficeModel;
 
 /**
- * Submits a work plan made of a report rate, a date range, content, a remark and the users to
- * report to.
+ * Submits a work plan made of a type, a date range, the finished work, the planned work and the
+ * work that needs coordinating.
  */
 public class AddOfficePlanPresenter extends AddOfficePlanContract.Presenter {
 
@@ -18,12 +18,12 @@ public class AddOfficePlanPresenter extends AddOfficePlanContract.Presenter {
     }
 
     @Override
-    public void addOfficePlan(int reportRate, String startDate, String endDate, String workContent,
-                              String remark, String reportUserIds) {
-        // All arguments are forwarded unchanged. reportUserIds stays a single string, as it was
+    public void addOfficePlan(int type, String beginDate, String endDate, String finishWork,
+                              String workPlan, String needCoordWork) {
+        // All arguments are forwarded unchanged. needCoordWork stays a single string, as it was
         // received.
-        model.addOfficePlan(reportRate, startDate, endDate, workContent, remark,
-                reportUserIds, new JsonCallback<ResponseData>(new TypeToken<ResponseData>() {
+        model.addOfficePlan(type, beginDate, endDate, finishWork, workPlan,
+                needCoordWork, new JsonCallback<ResponseData>(new TypeToken<ResponseData>() {
                 }) {
                     @Override
                     public void onSuccess(ResponseData data) {

@@ -11,7 +11,7 @@ import com.zallalia.qxn.wisdomsite.http.model.OfficeModel;
 import java.util.List;
 
 /**
- * Loads office date entries for a month, with pdate passed along unchanged.
+ * Loads office date entries for a month, with tableDate passed along unchanged.
  */
 public class OfficeDatePresenter extends OfficeDateContract.Presenter {
 
@@ -20,8 +20,8 @@ public class OfficeDatePresenter extends OfficeDateContract.Presenter {
     }
 
     @Override
-    public void getOfficeDateList(String month, String pdate) {
-        model.getOfficeDateList(month, pdate, new JsonCallback<ResponseData<List<OfficeDateInfo>>>
+    public void getOfficeDateList(String month, String tableDate) {
+        model.getOfficeDateList(month, tableDate, new JsonCallback<ResponseData<List<OfficeDateInfo>>>
                 (new TypeToken<ResponseData<List<OfficeDateInfo>>>() {
                 }) {
             @Override

@@ -10,7 +10,7 @@ import com.zallalia.qxn.wisdomsite.http.contract.office.OfficeDealContract;
 import com.zallalia.qxn.wisdomsite.http.model.OfficeModel;
 
 /**
- * Loads one page of office deal items of the given size.
+ * Loads one page of office deal items.
  */
 public class OfficeDealPresenter extends OfficeDealContract.Presenter {
 
@@ -19,8 +19,8 @@ public class OfficeDealPresenter extends OfficeDealContract.Presenter {
     }
 
     @Override
-    public void getOfficeDaelList(int pageNum, int pageSize) {
-        model.getOfficeDaelList(pageNum, pageSize, new JsonCallback<ResponseData<PageInfo<OfficeDealInfo>>>
+    public void getOfficeDaelList(int isMsg, int pageNum) {
+        model.getOfficeDaelList(isMsg, pageNum, new JsonCallback<ResponseData<PageInfo<OfficeDealInfo>>>
                 (new TypeToken<ResponseData<PageInfo<OfficeDealInfo>>>() {
                 }) {
             @Override

@@ -8,8 +8,7 @@ import com.zallalia.qxn.wisdomsite.http.contract.personal.ResetPasswrodContract;
 import com.zallalia.qxn.wisdomsite.http.model.PersonalModel;
 
 /**
- * Sends the new password and its confirmation together. Whether they match is not checked here; on
- * failure the server's errmsg is shown.
+ * Sends the old and the new password together; on failure the server's errmsg is shown.
  */
 public class ResetPasswordPresenter extends ResetPasswrodContract.Presenter {
 
@@ -18,10 +17,10 @@ public class ResetPasswordPresenter extends ResetPasswrodContract.Presenter {
     }
 
     @Override
-    public void resetPassword(String newPassword, String checkNewPassword) {
-        // Both values go to the model in this order. Swapping them would send the confirmation as
-        // the new password.
-        model.resetPassword(newPassword, checkNewPassword, new JsonCallback<ResponseData>(new TypeToken<ResponseData>() {
+    public void resetPassword(String oldPassword, String newPassword) {
+        // Both values go to the model in this order. Swapping them would send the new password as
+        // the old one.
+        model.resetPassword(oldPassword, newPassword, new JsonCallback<ResponseData>(new TypeToken<ResponseData>() {
         }) {
 
             @Override

@@ -10,8 +10,8 @@ import com.zallalia.qxn.wisdomsite.http.contract.statistics.LabourQueryContract;
 import com.zallalia.qxn.wisdomsite.http.model.StatisticsModel;
 
 /**
- * Fetches one page of labour query results, filtered by time range, company, project and keyword,
- * and sorted by the given field and direction.
+ * Fetches one page of labour query results, filtered by age, city, bad record, native place, sex,
+ * work type and keyword.
  */
 public class LabourQueryPresenter extends LabourQueryContract.Presenter {
     public LabourQueryPresenter(LabourQueryContract.View view, StatisticsModel model) {
@@ -19,10 +19,10 @@ public class LabourQueryPresenter extends LabourQueryContract.Presenter {
     }
 
     @Override
-    public void getLabourQueryList(String startTime, String endTime, String labourCompany, String projectName, int page, String sortType, String sortField, String keyword) {
+    public void getLabourQueryList(String age, String city, String isBad, String nativePlace, int pageNum, String sex, String workType, String keyword) {
         // The page number and all filters go to the model unchanged and in this order. The nested
         // TypeToken keeps PageInfo<LabourQueryInfo> for parsing.
-        model.getLabourQueryList(startTime, endTime, labourCompany, projectName, page, sortType, sortField, keyword, new JsonCallback<ResponseData<PageInfo<LabourQueryInfo>>>(new TypeToken<ResponseData<PageInfo<LabourQueryInfo>>>() {
+        model.getLabourQueryList(age, city, isBad, nativePlace, pageNum, sex, workType, keyword, new JsonCallback<ResponseData<PageInfo<LabourQueryInfo>>>(new TypeToken<ResponseData<PageInfo<LabourQueryInfo>>>() {
         }) {
             @Override
             public void onSuccess(ResponseData<PageInfo<LabourQueryInfo>> pageInfoResponseData) {
