@@ -109,12 +109,12 @@ public class AddQualityInspectionActivity extends BaseAddInspectionActivity impl
         String correctiveMeasure = tvRectType.getText().toString().trim();
         String departmentPrincipal = etPersonInCharge.getText().toString().trim();
         String qualityCheckCode = etCheckCode.getText().toString().trim();
-        String saftyPerm = supervisorPersonText.getText().toString();
+        String supervisorPerson = supervisorPersonText.getText().toString();
         // Checkbox states are sent as "1" for checked and "0" for unchecked.
-        String renjia = recordBox.isChecked() ? "1" : "0";
-        String personrenjia = checkBox.isChecked() ? "1" : "0";
-        String personpinghe = reviewRecordBox.isChecked() ? "1" : "0";
-        String xinganpinghe = reviewCheckBox.isChecked() ? "1" : "0";
+        String recordFlag = recordBox.isChecked() ? "1" : "0";
+        String checkFlag = checkBox.isChecked() ? "1" : "0";
+        String reviewRecordFlag = reviewRecordBox.isChecked() ? "1" : "0";
+        String reviewCheckFlag = reviewCheckBox.isChecked() ? "1" : "0";
         String hiddenDangerDate = "";
         String unitContacts = "";
         String unitTelephone = "";
@@ -142,14 +142,14 @@ public class AddQualityInspectionActivity extends BaseAddInspectionActivity impl
                 correctiveMeasure,
                 departmentPrincipal,
                 qualityCheckCode,
-                renjia,
-                personrenjia,
+                recordFlag,
+                checkFlag,
                 hiddenDangerDate,
                 unitContacts,
                 unitTelephone,
-                saftyPerm,
-                personpinghe,
-                xinganpinghe);
+                supervisorPerson,
+                reviewRecordFlag,
+                reviewCheckFlag);
     }
 
 
