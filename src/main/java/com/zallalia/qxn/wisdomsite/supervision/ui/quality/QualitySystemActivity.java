@@ -44,7 +44,7 @@ public class QualitySystemActivity extends BaseActivity implements QualitySystem
     AuditFileAdapter fileAdapter;
     AuditFileAdapter reAdapter;
     AuditFileAdapter reAdapter2;
-    QualitySystemPresenter preenter;
+    QualitySystemPresenter presenter;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -80,10 +80,10 @@ public class QualitySystemActivity extends BaseActivity implements QualitySystem
 
     @Override
     protected void initData() {
-        preenter = new QualitySystemPresenter(this, SupervisionModel.newInstance());
-        addPresenter(preenter);
+        presenter = new QualitySystemPresenter(this, SupervisionModel.newInstance());
+        addPresenter(presenter);
         // Loaded once per creation. Unlike the audit screen, this one does not reload on resume.
-        preenter.quaSystemview(MyApplication.proId);
+        presenter.quaSystemview(MyApplication.proId);
     }
 
     @OnClick(R.id.iv_back)
