@@ -10,6 +10,7 @@ import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.common.adapter.BaseQualityInspectAdapter;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseInspectActivity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.InspectInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.QualityInspectContract;
@@ -49,7 +50,7 @@ public class QualityInspectionActivity extends BaseInspectActivity implements Qu
     public void showQualityInspectList(PageInfo<InspectInfo> info) {
         // When loadType is 144, the list is replaced and pageNum is reset to 1. Any other value
         // appends after the existing items.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(info.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;

@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseListActivity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.data.info.SafetyEquipmentInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SafetyEquipmentContract;
@@ -45,7 +46,7 @@ public class SafeOfEquipmentActivity extends BaseListActivity implements SafetyE
     @Override
     public void showSafetyEquipmentList(PageInfo<SafetyEquipmentInfo> entity) {
         // 144: refresh
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(entity.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;

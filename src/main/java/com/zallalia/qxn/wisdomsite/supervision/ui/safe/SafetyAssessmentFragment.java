@@ -14,6 +14,7 @@ import cdsp.android.ui.base.BaseFragment;
 
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.data.info.SafetyAssessmentInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SafetyAssessmentContract;
@@ -92,7 +93,7 @@ public class SafetyAssessmentFragment extends BaseFragment implements SafetyAsse
      */
     @Override
     public void showSafetyAssessmentList(PageInfo<SafetyAssessmentInfo> entity) {
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(entity.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;
@@ -111,13 +112,13 @@ public class SafetyAssessmentFragment extends BaseFragment implements SafetyAsse
     public void onRefresh(RefreshLayout refreshLayout) {
         // loadType is set before the request so the response handler and hideProgress apply the
         // matching mode.
-        loadType = 144;
+        loadType = Consts.XR_LOAD_TYPE.REFRESH;
         safetyAssessmentPresenter.getSafetyAssessmentList(MyApplication.proId, isPass, 0);
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        loadType = 128;
+        loadType = Consts.XR_LOAD_TYPE.LOAD_MORE;
         safetyAssessmentPresenter.getSafetyAssessmentList(MyApplication.proId, isPass, pageNum);
     }
 
@@ -128,7 +129,7 @@ public class SafetyAssessmentFragment extends BaseFragment implements SafetyAsse
         // refresh that returns an empty list.
         llNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         // Only the indicator of the mode that started the request is stopped.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadmore();

@@ -4,6 +4,7 @@ import android.support.v7.widget.LinearLayoutManager;
 
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseListActivity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.data.info.SafetyEducationInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SafetyEducationContract;
@@ -44,7 +45,7 @@ public class SafetyEducationActivity extends BaseListActivity implements SafetyE
     @Override
     public void showSafetyEducationList(PageInfo<SafetyEducationInfo> entity) {
         // 144: refresh
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(entity.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;

@@ -10,6 +10,7 @@ import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.common.adapter.BaseSafetyInspectAdapter;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseInspectActivity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.InspectInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SafetyInspectContract;
@@ -51,7 +52,7 @@ public class SafetyInspectActivity extends BaseInspectActivity implements Safety
     @Override
     public void showSafetyInspectList(PageInfo<InspectInfo> entity) {
         // 144: refresh
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(entity.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;

@@ -7,6 +7,7 @@ import com.zallalia.qxn.wisdomsite.common.ui.BaseListActivity;
 import com.zallalia.qxn.wisdomsite.data.BaseEntity;
 import com.zallalia.qxn.wisdomsite.data.SafetyManagerPeopleEntity;
 import com.zallalia.qxn.wisdomsite.data.SafetyManagerPeopleGroupEntity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.SafetyManagerInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SafetyManagerContract;
 import com.zallalia.qxn.wisdomsite.http.model.SupervisionModel;
@@ -47,7 +48,7 @@ public class SafetyManagerPeopleActivity extends BaseListActivity implements Saf
     @Override
     public void showSafetyManagerList(SafetyManagerInfo entity) {
         // 144: refresh
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             baseEntities = new ArrayList<>();
             // getXmjl, getXmfz and getDept must return non-null lists, since size() is called on
             // each.

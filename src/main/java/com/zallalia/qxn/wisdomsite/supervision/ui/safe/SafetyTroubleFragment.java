@@ -14,6 +14,7 @@ import cdsp.android.ui.base.BaseFragment;
 
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.data.info.SafetyTroubleInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SafetyTroubleContract;
@@ -97,7 +98,7 @@ public class SafetyTroubleFragment extends BaseFragment implements SafetyTrouble
     @Override
     public void showSafetyTroubleList(PageInfo<SafetyTroubleInfo> pageInfo) {
         // A refresh replaces the list and scrolls to the top; any other load appends its rows.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(pageInfo.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;
@@ -119,13 +120,13 @@ public class SafetyTroubleFragment extends BaseFragment implements SafetyTrouble
     public void onRefresh(RefreshLayout refreshlayout) {
         // loadType must be set before the request, because showSafetyTroubleList and hideProgress
         // read it.
-        loadType = 144;
+        loadType = Consts.XR_LOAD_TYPE.REFRESH;
         safetyTroublePresenter.getSafetyTroubleList(MyApplication.proId, tzType, 0);
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshlayout) {
-        loadType = 128;
+        loadType = Consts.XR_LOAD_TYPE.LOAD_MORE;
         safetyTroublePresenter.getSafetyTroubleList(MyApplication.proId, tzType, pageNum);
     }
 
@@ -134,7 +135,7 @@ public class SafetyTroubleFragment extends BaseFragment implements SafetyTrouble
         super.hideProgress();
         // The empty view appears whenever the adapter holds no rows once a request finishes.
         llNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadmore();
