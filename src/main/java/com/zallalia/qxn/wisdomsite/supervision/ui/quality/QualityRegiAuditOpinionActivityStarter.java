@@ -44,16 +44,16 @@ public final class QualityRegiAuditOpinionActivityStarter {
     // Each field is set only when its key is present. A key put with a null value still counts as
     // present and sets the field to null.
     if (intent.hasExtra(SQ_ID_KEY)) {
-      target.sqId = (String) intent.getStringExtra(SQ_ID_KEY);
+      target.sqId = intent.getStringExtra(SQ_ID_KEY);
     }
     if (intent.hasExtra(ID_KEY)) {
-      target.id = (String) intent.getStringExtra(ID_KEY);
+      target.id = intent.getStringExtra(ID_KEY);
     }
     if (intent.hasExtra(TITLE_KEY)) {
-      target.title = (String) intent.getStringExtra(TITLE_KEY);
+      target.title = intent.getStringExtra(TITLE_KEY);
     }
     if (intent.hasExtra(IS_PASS_KEY)) {
-      target.isPass = (String) intent.getStringExtra(IS_PASS_KEY);
+      target.isPass = intent.getStringExtra(IS_PASS_KEY);
     }
   }
 

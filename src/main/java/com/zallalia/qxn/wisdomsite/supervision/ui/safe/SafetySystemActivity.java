@@ -34,7 +34,7 @@ public class SafetySystemActivity extends BaseItemListActivity {
                 // branches. Entries 1 and 2 have no activity class and open H5 detail pages for
                 // the current project instead.
                 if (position == 0) {
-                    startActivity(new Intent(SafetySystemActivity.this, ((BaseItem) adapter.getItem(position)).getClazz()));
+                    startActivity(new Intent(SafetySystemActivity.this, adapter.getItem(position).getClazz()));
                 } else if (position == 1) {
                     ViewH5DetailUtil.detailOfSafetyProductManager(SafetySystemActivity.this, MyApplication.proId);
                 } else if (position == 2) {
