@@ -241,10 +241,10 @@ public class RectifyNoticeActivity extends BaseActivity implements FileContract.
     private void uploadCapture() {
         File file = (File) getIntent().getSerializableExtra(EXTRA_FILE);
         String id = getIntent().getStringExtra(EXTRA_ID);
-        File captureBitmap = CaptureUtil.captureAndSaveScroll(scrollView, "AddRectifyAndRectifiNoticeActivity.png");
+        File captureFile = CaptureUtil.captureAndSaveScroll(scrollView, "AddRectifyAndRectifiNoticeActivity.png");
         List<String> paths = new ArrayList<>();
         paths.add(file.getAbsolutePath());
-        paths.add(captureBitmap.getAbsolutePath());
+        paths.add(captureFile.getAbsolutePath());
         String bizType = rectifyNoticeInfo.noticeType == 1 ? "安全检查-通知附件" : "质量检查-通知附件";
         filePresenter.uploadFiles(id, bizType, paths);
     }

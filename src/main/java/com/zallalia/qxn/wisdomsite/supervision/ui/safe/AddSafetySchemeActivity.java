@@ -131,7 +131,7 @@ public class AddSafetySchemeActivity extends BaseActivity implements SelectImage
             }
 
             @Override
-            public void onDenied(String s) {
+            public void onDenied(String permission) {
                 // On denial a message is shown and the selection is left unchanged.
                 showError("用户已禁止访问图片权限");
             }
@@ -274,9 +274,9 @@ public class AddSafetySchemeActivity extends BaseActivity implements SelectImage
                     try {
                         // If compression fails, the original path is kept, so there is one entry
                         // per selected image.
-                        File filePressed = MyApplication.getInstance().compressor.compressToFile(new
+                        File compressedFile = MyApplication.getInstance().compressor.compressToFile(new
                                 File(filePaths.get(i)));
-                        postFilePaths.add(filePressed.getAbsolutePath());
+                        postFilePaths.add(compressedFile.getAbsolutePath());
                     } catch (IOException e) {
                         e.printStackTrace();
                         postFilePaths.add(filePaths.get(i));

@@ -39,12 +39,12 @@ public final class SafetyRegiAuditOpinionActivityStarter {
      * them. A null field is stored as a present extra holding null.
      */
     public static void save(SafetyRegiAuditOpinionActivity instance) {
-        Bundle savedInstanceState = new Bundle();
-        savedInstanceState.putString(SQ_ID_KEY, instance.sqId);
-        savedInstanceState.putString(ID_KEY, instance.id);
-        savedInstanceState.putString(TITLE_KEY, instance.title);
-        savedInstanceState.putString(IS_PASS_KEY, instance.isPass);
-        instance.getIntent().putExtras(savedInstanceState);
+        Bundle bundle = new Bundle();
+        bundle.putString(SQ_ID_KEY, instance.sqId);
+        bundle.putString(ID_KEY, instance.id);
+        bundle.putString(TITLE_KEY, instance.title);
+        bundle.putString(IS_PASS_KEY, instance.isPass);
+        instance.getIntent().putExtras(bundle);
     }
 
     /**
