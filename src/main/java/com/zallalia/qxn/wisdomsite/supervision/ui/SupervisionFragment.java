@@ -28,6 +28,7 @@ import com.zallalia.qxn.wisdomsite.data.BaseEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectDateEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
 import com.zallalia.qxn.wisdomsite.data.UserInfoCache;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.data.info.ProInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SupervisionContract;
@@ -91,7 +92,7 @@ public class SupervisionFragment extends BaseFragment implements
 
     int pageNum = 0;
 
-    // 144: refresh, 128: load more
+    // Consts.XR_LOAD_TYPE.REFRESH or LOAD_MORE
     private int loadType;
 
     @Override
@@ -132,10 +133,10 @@ public class SupervisionFragment extends BaseFragment implements
 
     @Override
     public void showSupervisionList(PageInfo<ProInfo> pageInfo) {
-        // A refresh (144) replaces the list and scrolls to the top; any other load type appends
+        // A refresh replaces the list and scrolls to the top; any other load type appends
         // after the current items. pageNum then holds the next page to request: page 0 is fetched
         // on refresh, so it becomes 1, and each appended page adds one.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(pageInfo.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;
@@ -156,7 +157,7 @@ public class SupervisionFragment extends BaseFragment implements
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        loadType = 144;
+        loadType = Consts.XR_LOAD_TYPE.REFRESH;
         // The search box is read on each refresh; load more keeps that text, so the next page
         // belongs to the list shown even if the box was edited without Enter.
         projName = editSearch.getText().toString().trim();
@@ -166,7 +167,7 @@ public class SupervisionFragment extends BaseFragment implements
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        loadType = 128;
+        loadType = Consts.XR_LOAD_TYPE.LOAD_MORE;
         supervisionPresenter.getSupervisionList(areaCode, bulidStartDate, bulidEndDate, finishStartDate, finishEndDate,
                 jslx, xmlx, projName, pageNum);
     }
@@ -179,7 +180,7 @@ public class SupervisionFragment extends BaseFragment implements
         llNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         // loadType must still match the request that just ended, or the wrong spinner is finished
         // and the other keeps running.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadmore();

@@ -14,6 +14,7 @@ import cdsp.android.ui.base.BaseFragment;
 
 import com.zallalia.qxn.wisdomsite.MyApplication;
 import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.EnvironWarningInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.EnvironWarningContract;
@@ -39,8 +40,8 @@ public class WarningFragment extends BaseFragment implements EnvironWarningContr
     private WarningAdapter adapter;
     private EnvironWarningPresenter environWarningPresenter;
     /**
-     * 144 marks a refresh and 128 a load-more. Both showSupervisionList and hideProgress branch on
-     * this value.
+     * Consts.XR_LOAD_TYPE.REFRESH marks a refresh and LOAD_MORE a load-more. Both
+     * showSupervisionList and hideProgress branch on this value.
      */
     private int loadType;
     /**
@@ -74,7 +75,7 @@ public class WarningFragment extends BaseFragment implements EnvironWarningContr
     @Override
     public void showSupervisionList(PageInfo<EnvironWarningInfo> pageInfo) {
         // A refresh replaces the list and jumps to the top. Any other load appends at the end.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(pageInfo.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;
@@ -93,14 +94,14 @@ public class WarningFragment extends BaseFragment implements EnvironWarningContr
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        loadType = 144;
+        loadType = Consts.XR_LOAD_TYPE.REFRESH;
         // A refresh always requests page 0, whatever pageNum holds.
         environWarningPresenter.getEnvironWarningList(MyApplication.proId, 0);
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        loadType = 128;
+        loadType = Consts.XR_LOAD_TYPE.LOAD_MORE;
         environWarningPresenter.getEnvironWarningList(MyApplication.proId, pageNum);
     }
 
@@ -110,7 +111,7 @@ public class WarningFragment extends BaseFragment implements EnvironWarningContr
         // The empty view follows the adapter's count after every load.
         llNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         // Closes whichever spinner matches the last request type.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadmore();

@@ -9,6 +9,7 @@ import com.zallalia.qxn.wisdomsite.common.ui.BaseSearchActivity;
 import com.zallalia.qxn.wisdomsite.data.SelectDateEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectDropDownEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.LabourContractQueryInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.LabourContractQueryContract;
@@ -60,9 +61,9 @@ public class LaborContractActivity extends BaseSearchActivity implements LabourC
 
     @Override
     public void showLabourContractList(PageInfo<LabourContractQueryInfo> pageInfo) {
-        // Any loadType other than 144 appends the page after the rows already shown and advances
-        // pageNum. When it is 144, the list is replaced and scrolled to the top.
-        if (loadType != 144) {
+        // Any loadType other than REFRESH appends the page after the rows already shown and
+        // advances pageNum. When it is REFRESH, the list is replaced and scrolled to the top.
+        if (loadType != Consts.XR_LOAD_TYPE.REFRESH) {
             pageNum++;
             adapter.insertData(adapter.getItemCount(), pageInfo.getList());
         } else {
