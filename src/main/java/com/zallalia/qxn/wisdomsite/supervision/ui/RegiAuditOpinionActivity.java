@@ -92,12 +92,12 @@ public class RegiAuditOpinionActivity extends BaseActivity implements SelectImag
             @Override
             public void onGranted() {
                 PhotoPickerIntent intent = PhotoPickerManager.newInstance().createSelectImgsIntent(RegiAuditOpinionActivity.this, SelectModel.MULTI, Integer.MAX_VALUE, filePaths, true);
-                RegiAuditOpinionActivity.this.startActivityForResult(intent, 0);
+                startActivityForResult(intent, 0);
             }
 
             @Override
             public void onDenied(String permission) {
-                RegiAuditOpinionActivity.this.showError("用户已禁止访问图片权限");
+                showError("用户已禁止访问图片权限");
             }
         });
     }

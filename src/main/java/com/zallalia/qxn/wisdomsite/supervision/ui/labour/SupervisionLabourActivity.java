@@ -31,7 +31,7 @@ public class SupervisionLabourActivity extends BaseItemListActivity {
                     ViewH5DetailUtil.detailOfLaborForm(SupervisionLabourActivity.this, MyApplication.proId);
                 } else {
                     // Every other entry starts the activity class stored on its item.
-                    startActivity(new Intent(SupervisionLabourActivity.this, ((BaseItem) adapter.getItem(position)).getClazz()));
+                    startActivity(new Intent(SupervisionLabourActivity.this, adapter.getItem(position).getClazz()));
                 }
             }
         });

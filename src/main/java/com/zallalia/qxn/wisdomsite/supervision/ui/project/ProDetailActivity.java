@@ -215,7 +215,7 @@ public class ProDetailActivity extends BaseActivity implements ProDetailBannerCo
 
     public View getTabView(int position) {
         View view = LayoutInflater.from(this).inflate(R.layout.item_pro_sup_detail_tab, null);
-        TextView textView = (TextView) view.findViewById(R.id.tv_title);
+        TextView textView = view.findViewById(R.id.tv_title);
         textView.setText(tabEntities.get(position).getTabTitle());
         // The color resource is a selector XML, so selected and unselected tabs can differ in text
         // color. If parsing fails, the exception is swallowed and the default color remains.
@@ -227,7 +227,7 @@ public class ProDetailActivity extends BaseActivity implements ProDetailBannerCo
         } finally {
             xrp.close();
         }
-        ImageView imageView = (ImageView) view.findViewById(R.id.iv_img);
+        ImageView imageView = view.findViewById(R.id.iv_img);
         imageView.setImageResource(tabEntities.get(position).getTabIcon());
         return view;
     }
