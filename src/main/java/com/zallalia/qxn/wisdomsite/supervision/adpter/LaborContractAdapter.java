@@ -48,9 +48,7 @@ public class LaborContractAdapter extends BaseRecyclerAdapter<LabourContractQuer
         String name = getItem(position).getName();
         // The avatar shows the name's last character, and is blank for a null or empty name.
         if (name != null && name.length() > 0) {
-            char charAt = name.charAt(name.length() - 1);
-            String imgChar = String.valueOf(charAt);
-            holder.ivImg.setText(imgChar);
+            holder.ivImg.setText(String.valueOf(name.charAt(name.length() - 1)));
         } else {
             holder.ivImg.setText("");
         }

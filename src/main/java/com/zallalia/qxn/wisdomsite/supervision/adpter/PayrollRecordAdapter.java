@@ -51,9 +51,7 @@ public class PayrollRecordAdapter extends BaseRecyclerAdapter<PayrollRecordInfo,
         holder.tvTitle.setText(name);
         // The avatar shows the name's last character, and is blank for a null or empty name.
         if (name!=null&&name.length()>0){
-            char charAt = name.charAt(name.length() - 1);
-            String imgChar = String.valueOf(charAt);
-            holder.ivImg.setText(imgChar);
+            holder.ivImg.setText(String.valueOf(name.charAt(name.length() - 1)));
         } else {
             holder.ivImg.setText("");
         }

@@ -65,10 +65,10 @@ public class SupervisionEnvironActivity extends BaseActivity {
             public Fragment getItem(int position) {
                 // Built on each call, so a new page fragment picks up the current
                 // MyApplication.proId. The URL is host, then path, then id.
-                StringBuilder stringBuilder = new StringBuilder(HostConfig.getHost() + ENVIRON_URL + MyApplication.proId);
+                String url = HostConfig.getHost() + ENVIRON_URL + MyApplication.proId;
                 // Position 0 is the web page and every other position is a WarningFragment, so
                 // page order must match tabTitles.
-                return position == 0 ? WebViewFragment.newInstance(stringBuilder.toString())
+                return position == 0 ? WebViewFragment.newInstance(url)
                         : new WarningFragment();
             }
 

@@ -168,8 +168,8 @@ public class ProDetailActivity extends BaseActivity implements ProDetailBannerCo
         for (int i = 0; i < tabEntities.size(); i++) {
             // Example: the host followed by "base/fire?projId=" and the value of
             // MyApplication.proId. This reads the application field directly, not projId.
-            StringBuilder url = new StringBuilder(HostConfig.getHost() + tabEntities.get(i).getDetailUrl() + "?" + "projId=" + MyApplication.proId);
-            fragments.add(WebViewFragment.newInstance(url.toString()));
+            String url = HostConfig.getHost() + tabEntities.get(i).getDetailUrl() + "?projId=" + MyApplication.proId;
+            fragments.add(WebViewFragment.newInstance(url));
         }
     }
 
