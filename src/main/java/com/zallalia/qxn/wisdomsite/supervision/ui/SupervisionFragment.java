@@ -234,11 +234,11 @@ public class SupervisionFragment extends BaseFragment implements
         SelectListUtil.newInstance(getContext()).showWindow(rbArea, vLine, AreaPresenter.areaStrList,
                 new SelectListWindow.SelectListCallback() {
                     @Override
-                    public void select(int position, String string) {
+                    public void select(int position, String item) {
                         // Picking the area already shown does nothing, which avoids a needless
                         // reload.
-                        if (!TextUtils.equals(string, rbArea.getText().toString().trim())) {
-                            rbArea.setText(string);
+                        if (!TextUtils.equals(item, rbArea.getText().toString().trim())) {
+                            rbArea.setText(item);
                             // position indexes both areaStrList and areaInfoList, so the two lists
                             // must stay in the same order and length.
                             areaCode = AreaPresenter.areaInfoList.get(position).getCode();
@@ -252,10 +252,10 @@ public class SupervisionFragment extends BaseFragment implements
     private void addTextListener() {
         editSearch.setOnKeyListener(new View.OnKeyListener() {
             @Override
-            public boolean onKey(View view, int i, KeyEvent keyEvent) {
+            public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {
                 // Only ACTION_DOWN is handled, so one Enter press does not refresh twice (down and
                 // up).
-                if (i == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                if (keyCode == KeyEvent.KEYCODE_ENTER && keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     DisplayUtils.hideSoftInputFromWindow(getActivity());
                     refreshLayout.autoRefresh();
                 }
