@@ -155,9 +155,7 @@ public class BaseAddInspectionActivity extends BaseActivity
         GridLayoutManager manager = new GridLayoutManager(this, 6);
         rlImages.setLayoutManager(manager);
 
-        DividerGridItemDecoration dividerGridItemDecoration = new DividerGridItemDecoration(this, ContextCompat.getDrawable(this, R.drawable.divider_of_select_small_image));
-
-        rlImages.addItemDecoration(dividerGridItemDecoration);
+        rlImages.addItemDecoration(new DividerGridItemDecoration(this, ContextCompat.getDrawable(this, R.drawable.divider_of_select_small_image)));
         rlImages.setAdapter(selectImageAdapter = new SelectImagSmallAdapter(this));
         selectImageAdapter.setSelectImageCallback(this);
         etIsNeedRect.addTextChangedListener(new TextWatcher() {
