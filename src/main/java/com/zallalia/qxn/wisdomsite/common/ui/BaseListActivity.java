@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import cdsp.android.ui.base.BaseActivity;
 
 import com.zallalia.qxn.wisdomsite.R;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadmoreListener;
@@ -38,8 +39,8 @@ public abstract class BaseListActivity extends BaseActivity
     public RelativeLayout llNoData;
 
     /**
-     * 144 is set on refresh and 128 on load-more. hideProgress uses it to pick which indicator to
-     * stop.
+     * Consts.XR_LOAD_TYPE.REFRESH is set on refresh and LOAD_MORE on load-more. hideProgress uses
+     * it to pick which indicator to stop.
      */
     public int loadType;
     /**
@@ -62,18 +63,18 @@ public abstract class BaseListActivity extends BaseActivity
 
     @Override
     protected void initData() {
-        // The auto refresh triggers onRefresh, so loadType is 144 for the first load.
+        // The auto refresh triggers onRefresh, so loadType is REFRESH for the first load.
         refreshLayout.autoRefresh();
     }
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        loadType = 144;
+        loadType = Consts.XR_LOAD_TYPE.REFRESH;
     }
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        loadType = 128;
+        loadType = Consts.XR_LOAD_TYPE.LOAD_MORE;
     }
 
     @Override
@@ -81,8 +82,8 @@ public abstract class BaseListActivity extends BaseActivity
         super.hideProgress();
         // Needs an adapter set on recyclerView. With zero items the empty view is shown.
         llNoData.setVisibility(recyclerView.getAdapter().getItemCount() > 0 ? View.GONE : View.VISIBLE);
-        // Any value other than 144, including the initial 0, stops load-more instead of refresh.
-        if (loadType == 144) {
+        // Any value other than REFRESH, including the initial 0, stops load-more instead of refresh.
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadmore();

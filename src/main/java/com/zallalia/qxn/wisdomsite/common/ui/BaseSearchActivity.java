@@ -17,6 +17,7 @@ import cdsp.android.util.DisplayUtils;
 
 import com.zallalia.qxn.wisdomsite.R;
 import com.zallalia.qxn.wisdomsite.data.BaseEntity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.http.presenter.AreaPresenter;
 import com.zallalia.qxn.wisdomsite.util.SelectListUtil;
 import com.zallalia.qxn.wisdomsite.util.SelectUtil;
@@ -58,8 +59,8 @@ public abstract class BaseSearchActivity extends BaseActivity implements OnRefre
     public List<BaseEntity> selectEntities;
 
     /**
-     * Holds 144 after a refresh and 128 after a load-more. hideProgress uses it to decide which
-     * loading state to end.
+     * Holds Consts.XR_LOAD_TYPE.REFRESH after a refresh and LOAD_MORE after a load-more.
+     * hideProgress uses it to decide which loading state to end.
      */
     public int loadType;
 
@@ -94,8 +95,7 @@ public abstract class BaseSearchActivity extends BaseActivity implements OnRefre
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        // 144: 刷新
-        loadType = 144;
+        loadType = Consts.XR_LOAD_TYPE.REFRESH;
         // The keyword is read from the search box on each refresh and kept for load-more, so
         // typed text only takes effect on the next refresh.
         keyword = editSearch.getText().toString().trim();
@@ -104,8 +104,7 @@ public abstract class BaseSearchActivity extends BaseActivity implements OnRefre
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        // 128: 加载更多
-        loadType = 128;
+        loadType = Consts.XR_LOAD_TYPE.LOAD_MORE;
 
     }
 
@@ -116,7 +115,7 @@ public abstract class BaseSearchActivity extends BaseActivity implements OnRefre
         // recyclerView before the first hideProgress.
         llNoData.setVisibility(recyclerView.getAdapter().getItemCount()>0?View.GONE:View.VISIBLE);
         // Any other value, including 0 before the first load, ends load-more instead of refresh.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadmore();

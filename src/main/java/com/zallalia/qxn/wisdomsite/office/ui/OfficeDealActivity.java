@@ -7,6 +7,7 @@ import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseListActivity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.OfficeDealInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.office.OfficeDealContract;
@@ -52,7 +53,7 @@ public class OfficeDealActivity extends BaseListActivity implements OfficeDealCo
 
     @Override
     public void showOfficeDealList(PageInfo<OfficeDealInfo> info) {
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(info.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;

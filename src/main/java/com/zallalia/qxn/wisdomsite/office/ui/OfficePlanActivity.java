@@ -9,6 +9,7 @@ import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseListActivity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.OfficePlanInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.office.OfficePlanContract;
@@ -71,7 +72,7 @@ public class OfficePlanActivity extends BaseListActivity implements OfficePlanCo
 
     @Override
     public void showOfficePlanList(PageInfo<OfficePlanInfo> info) {
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(info.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;

@@ -9,6 +9,7 @@ import cdsp.android.ui.BaseRecyclerAdapter;
 
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseListActivity;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.MessageInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.home.MessageContract;
@@ -49,7 +50,7 @@ public class MessageActivity extends BaseListActivity implements MessageContract
 
     @Override
     public void showMessageList(PageInfo<MessageInfo> info) {
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(info.getList());
             recyclerView.scrollToPosition(0);
             pageNum = 1;

@@ -10,6 +10,7 @@ import com.zallalia.qxn.wisdomsite.common.ui.BaseSearchActivity;
 import com.zallalia.qxn.wisdomsite.data.SelectDropDownEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
 import com.zallalia.qxn.wisdomsite.data.UserInfoCache;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.LabourQueryInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.statistics.LabourQueryContract;
@@ -88,7 +89,7 @@ public class LabourQueryActivity extends BaseSearchActivity implements LabourQue
     public void showLabourQueryList(PageInfo<LabourQueryInfo> labourQueryInfoPageInfo) {
         // A refresh replaces the whole list and the next page becomes 1. Any other load appends at
         // the end and advances pageNum.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(labourQueryInfoPageInfo.getList());
             pageNum = 1;
         } else {

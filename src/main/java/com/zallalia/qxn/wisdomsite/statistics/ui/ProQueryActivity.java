@@ -23,6 +23,7 @@ import com.zallalia.qxn.wisdomsite.data.BaseEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectDateEntity;
 import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
 import com.zallalia.qxn.wisdomsite.data.UserInfoCache;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.data.info.ProInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SupervisionContract;
@@ -113,9 +114,9 @@ public class ProQueryActivity extends BaseActivity implements SupervisionContrac
 
     @Override
     public void showSupervisionList(PageInfo<ProInfo> supervisionInfo) {
-        // 144 is the value onRefresh sets. On a refresh the list is replaced and the next page is
+        // REFRESH is the value onRefresh sets. On a refresh the list is replaced and the next page is
         // 1. Otherwise pages are appended.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(supervisionInfo.getList());
             pageNum = 1;
         } else {
@@ -135,7 +136,7 @@ public class ProQueryActivity extends BaseActivity implements SupervisionContrac
     public void onRefresh(RefreshLayout refreshLayout) {
         // hideProgress reads loadType to decide which spinner to stop, so it must be set before
         // the request.
-        loadType = 144;
+        loadType = Consts.XR_LOAD_TYPE.REFRESH;
         // The search box is read on each refresh. A load more keeps that text, so the next page
         // belongs to the list shown even if the box was edited without Enter.
         projName = editSearch.getText().toString().trim();
@@ -145,7 +146,7 @@ public class ProQueryActivity extends BaseActivity implements SupervisionContrac
 
     @Override
     public void onLoadmore(RefreshLayout refreshLayout) {
-        loadType = 128;
+        loadType = Consts.XR_LOAD_TYPE.LOAD_MORE;
         supervisionPresenter.getSupervisionList(areaCode, bulidStartDate, bulidEndDate, finishStartDate, finishEndDate,
                 jslx, xmlx, projName, pageNum);
     }
@@ -156,7 +157,7 @@ public class ProQueryActivity extends BaseActivity implements SupervisionContrac
         // The empty view follows the adapter's row count after each request.
         llNoData.setVisibility(adapter.getItemCount() > 0 ? View.GONE : View.VISIBLE);
         // Only the indicator matching the current operation is finished.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             refreshLayout.finishRefresh();
         } else {
             refreshLayout.finishLoadmore();

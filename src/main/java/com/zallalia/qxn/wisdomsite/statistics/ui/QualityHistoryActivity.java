@@ -4,6 +4,7 @@ import com.zallalia.qxn.wisdomsite.common.adapter.BaseQualityInspectAdapter;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseInspectActivity;
 import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
 import com.zallalia.qxn.wisdomsite.data.UserInfoCache;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.InspectInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.QualityInspectContract;
@@ -42,7 +43,7 @@ public class QualityHistoryActivity extends BaseInspectActivity implements Quali
 
     @Override
     public void showQualityInspectList(PageInfo<InspectInfo> inspectInfoPageInfo) {
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(inspectInfoPageInfo.getList());
             pageNum = 1;
         } else {

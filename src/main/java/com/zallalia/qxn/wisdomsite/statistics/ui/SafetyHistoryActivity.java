@@ -4,6 +4,7 @@ import com.zallalia.qxn.wisdomsite.common.adapter.BaseSafetyInspectAdapter;
 import com.zallalia.qxn.wisdomsite.common.ui.BaseInspectActivity;
 import com.zallalia.qxn.wisdomsite.data.SelectSingleEntity;
 import com.zallalia.qxn.wisdomsite.data.UserInfoCache;
+import com.zallalia.qxn.wisdomsite.data.consts.Consts;
 import com.zallalia.qxn.wisdomsite.data.info.InspectInfo;
 import com.zallalia.qxn.wisdomsite.data.info.PageInfo;
 import com.zallalia.qxn.wisdomsite.http.contract.supervision.SafetyInspectContract;
@@ -46,10 +47,10 @@ public class SafetyHistoryActivity extends BaseInspectActivity implements Safety
 
     @Override
     public void showSafetyInspectList(PageInfo<InspectInfo> info) {
-        // When loadType is 144 the list is replaced and pageNum is set to 1; otherwise the page is
-        // appended and pageNum moves on. Example: a refresh asks for page 0 and leaves pageNum at
+        // When loadType is REFRESH the list is replaced and pageNum is set to 1; otherwise the page
+        // is appended and pageNum moves on. Example: a refresh asks for page 0 and leaves pageNum at
         // 1. The next load-more asks for page 1 and, once it returns, pageNum becomes 2.
-        if (loadType == 144) {
+        if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(info.getList());
             pageNum = 1;
         } else {

@@ -48,7 +48,7 @@ public class QualityInspectionActivity extends BaseInspectActivity implements Qu
 
     @Override
     public void showQualityInspectList(PageInfo<InspectInfo> info) {
-        // When loadType is 144, the list is replaced and pageNum is reset to 1. Any other value
+        // When loadType is REFRESH, the list is replaced and pageNum is reset to 1. Any other value
         // appends after the existing items.
         if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(info.getList());

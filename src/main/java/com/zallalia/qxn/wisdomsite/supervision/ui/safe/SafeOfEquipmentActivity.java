@@ -39,13 +39,12 @@ public class SafeOfEquipmentActivity extends BaseListActivity implements SafetyE
     }
 
     /**
-     * A refresh (144) replaces the list and resets pageNum to 1. Any other load appends and
+     * A refresh replaces the list and resets pageNum to 1. Any other load appends and
      * advances pageNum. Load-more stays on only while the server total exceeds the items shown:
      * total 25 with 20 shown keeps it on, and 25 shown turns it off.
      */
     @Override
     public void showSafetyEquipmentList(PageInfo<SafetyEquipmentInfo> entity) {
-        // 144: refresh
         if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(entity.getList());
             recyclerView.scrollToPosition(0);

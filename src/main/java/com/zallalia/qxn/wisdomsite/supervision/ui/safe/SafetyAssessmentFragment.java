@@ -39,7 +39,7 @@ public class SafetyAssessmentFragment extends BaseFragment implements SafetyAsse
     RelativeLayout llNoData;
     SafetyAssessmentPresenter safetyAssessmentPresenter;
     private SafetyAssessmentAdapter adapter;
-    // 144: refresh, 128: load more
+    // Consts.XR_LOAD_TYPE.REFRESH or LOAD_MORE
     private int loadType;
     /**
      * This default applies only when no arguments were set. newInstance always supplies one.

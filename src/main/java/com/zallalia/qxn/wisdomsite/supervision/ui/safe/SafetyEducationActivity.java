@@ -38,13 +38,12 @@ public class SafetyEducationActivity extends BaseListActivity implements SafetyE
     }
 
     /**
-     * A refresh (144) swaps in the new list, scrolls to the top and sets pageNum to 1. A load-more
+     * A refresh swaps in the new list, scrolls to the top and sets pageNum to 1. A load-more
      * appends and increments pageNum. Load-more is disabled once the shown count reaches the
      * total, for example 30 of 30.
      */
     @Override
     public void showSafetyEducationList(PageInfo<SafetyEducationInfo> entity) {
-        // 144: refresh
         if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(entity.getList());
             recyclerView.scrollToPosition(0);

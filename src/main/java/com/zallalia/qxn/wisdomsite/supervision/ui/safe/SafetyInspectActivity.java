@@ -51,7 +51,6 @@ public class SafetyInspectActivity extends BaseInspectActivity implements Safety
      */
     @Override
     public void showSafetyInspectList(PageInfo<InspectInfo> entity) {
-        // 144: refresh
         if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             adapter.loadData(entity.getList());
             recyclerView.scrollToPosition(0);

@@ -47,7 +47,6 @@ public class SafetyManagerPeopleActivity extends BaseListActivity implements Saf
      */
     @Override
     public void showSafetyManagerList(SafetyManagerInfo entity) {
-        // 144: refresh
         if (loadType == Consts.XR_LOAD_TYPE.REFRESH) {
             baseEntities = new ArrayList<>();
             // getXmjl, getXmfz and getDept must return non-null lists, since size() is called on

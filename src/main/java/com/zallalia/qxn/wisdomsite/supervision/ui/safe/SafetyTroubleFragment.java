@@ -48,7 +48,7 @@ public class SafetyTroubleFragment extends BaseFragment implements SafetyTrouble
 
     //台账类型
     private int tzType = 1;
-    //加载方式：144 刷新，128 加载更多
+    //加载方式：Consts.XR_LOAD_TYPE.REFRESH 刷新，LOAD_MORE 加载更多
     private int loadType;
     /**
      * Zero-based index of the next page to request. A refresh asks for page 0 and sets this to 1;
