@@ -31,16 +31,8 @@ public class SelectTabEntity extends BaseEntity {
         return list;
     }
 
-    public int getSeletPosition() {
-        return seletPosition;
-    }
-
     public void setSeletPosition(int seletPosition) {
         this.seletPosition = seletPosition;
-    }
-
-    public String getSeletString() {
-        return seletString;
     }
 
     public void setSeletString(String seletString) {
